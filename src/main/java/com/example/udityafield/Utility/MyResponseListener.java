@@ -1,0 +1,5 @@
+package com.example.udityafield.Utility;
+
+public interface MyResponseListener<T> {
+    void getResult(T result);
+}
