@@ -130,7 +130,7 @@ public class Login extends AppCompatActivity {
 
                     }
                 }else{
-                    MyConstants.showAlert(Login.this,"Dashboard opened",R.style.DialogCustomTheme);
+                    MyConstants.showAlert(Login.this,"Server not responding",R.style.DialogCustomTheme);
                 }
 
 

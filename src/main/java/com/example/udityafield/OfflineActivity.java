@@ -14,6 +14,7 @@ import com.example.udityafield.Others.OffSavingApply;
 import com.example.udityafield.Others.OffSavingsDeposit;
 import com.example.udityafield.Others.OffWithdrawalApp;
 import com.example.udityafield.Others.PendingActivity;
+import com.example.udityafield.Utility.NetworkManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +32,7 @@ public class OfflineActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void run() {
                 try {
-                    String result= MyConstants.sendRequest(getMyParams(),"https://field-gateway.example/app/unlGate.php");
+                    String result= MyConstants.sendRequest(getMyParams(), NetworkManager.getGatewayUrl());
                     Log.d("HTTP DEV RESPONSE IS :",result);
                 }catch (JSONException e) {
                     e.printStackTrace();

@@ -138,8 +138,7 @@ public class LoanDepositHistory extends DrawerBaseActivity {
                              int length= jArry.length();
                             for(int i=0;i<length;i++) {
                                 JSONObject jb = jArry.optJSONObject(i);
-                                // The row number here counts from 0.
-                                String field0 = String.valueOf(i);
+                                String field0 = String.valueOf(i + 1);
 
                                 String field1 = jb.optString("pmt_date");
                                 String field2 = jb.optString("int_pmt");

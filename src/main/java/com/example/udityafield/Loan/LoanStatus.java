@@ -23,7 +23,9 @@ import com.example.udityafield.Utility.MyResponseListener;
 import com.example.udityafield.Utility.NetworkManager;
 import com.example.udityafield.databinding.LoanStatusBinding;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -117,8 +119,7 @@ public class LoanStatus extends DrawerBaseActivity {
 
                 JSONObject data = new JSONObject();
                 data.put("ac_no",txtFind.getText());
-                // The record date sent with every lookup is a fixed literal, not today's date.
-                data.put("rec_date","2023-09-25");
+                data.put("rec_date",new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
 
                 dataKay = new JSONObject();
                 dataKay.put("userId", SharedPrefManager.getInstance(LoanStatus.this).getUserId());

@@ -85,9 +85,7 @@ public class DueRD extends DrawerBaseActivity {
             userData.put("option", flag);
             jsonObject.put("userId", SharedPrefManager.getInstance(DueRD.this).getUserId());
             jsonObject.put("tokenKey", MyConstants.myToken);
-            // The function key here is "AbouRD", unlike "AboutRD" on the other RD screens; the
-            // server receives it as written.
-            jsonObject.put("functionKey", "AbouRD");
+            jsonObject.put("functionKey", "AboutRD");
             jsonObject.put("statusKey", "getDue");
             jsonObject.put("dataKay", userData);
             NetworkManager.getInstance().sendRequestReturnString(jsonObject, new MyResponseListener<String>() {

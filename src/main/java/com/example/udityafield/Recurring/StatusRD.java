@@ -23,7 +23,9 @@ import com.example.udityafield.Utility.MyResponseListener;
 import com.example.udityafield.Utility.NetworkManager;
 import com.example.udityafield.databinding.RdStatusBinding;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -107,8 +109,7 @@ public class StatusRD extends DrawerBaseActivity {
             try {
                 JSONObject userData = new JSONObject();
                 userData.put("ac_no", txtFind.getText());
-                // The record date sent is a fixed value, not today's date.
-                userData.put("rec_date", "2023-09-25");
+                userData.put("rec_date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
                 jsonObject = new JSONObject();
                 jsonObject.put("userId", SharedPrefManager.getInstance(StatusRD.this).getUserId());
                 jsonObject.put("tokenKey", MyConstants.myToken);

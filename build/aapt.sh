@@ -1,0 +1,35 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aar/{main,test}: their classes go to target/classes
+# (test ones to target/test-classes), their res/ dirs to aapt, which compiles src/main/res with them
+# into target/resources.ap_ (loaded by Robolectric) and writes the libraries' R classes.
+# The app's own R.java is the committed one, so aapt's copy is removed.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+t=target
+mkdir -p $t/classes $t/test-classes $t/generated-sources/aapt
+res=() pkgs=()
+for kind in main test; do
+  dest=$t/classes; [ $kind = test ] && dest=$t/test-classes
+  for aar in $t/aar/$kind/*.aar; do
+    d=$t/aar/$kind/$(basename "$aar" .aar)
+    rm -rf "$d"; mkdir -p "$d"
+    unzip -qo "$aar" -d "$d"
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $dest -x 'META-INF/*'
+    if [ $kind = main ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+      res+=("$d") ; pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+    fi
+  done
+done
+# dependents before their dependencies
+order=(material appcompat appcompat-resources viewpager2 recyclerview coordinatorlayout drawerlayout cardview transition constraintlayout core)
+args=() extra=()
+for n in "${order[@]}"; do
+  for i in "${!res[@]}"; do
+    if [ "$(basename "${res[$i]}")" = "$n" ]; then args+=(-S "${res[$i]}/res"); extra+=("${pkgs[$i]}"); fi
+  done
+done
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -S src/main/res "${args[@]}" --extra-packages "$(IFS=:; echo "${extra[*]}")" \
+  -J $t/generated-sources/aapt -F $t/resources.ap_
+rm -f $t/generated-sources/aapt/com/example/udityafield/R.java
