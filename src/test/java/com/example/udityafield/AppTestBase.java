@@ -25,7 +25,12 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * Starts a fresh stand-in gateway (stubs/gateway.py) on a free local port for each test, points the
@@ -83,13 +88,11 @@ public abstract class AppTestBase {
 
     /** Waits for MyConstants.showAlert's dialog and returns its text. */
     static String alertText() throws InterruptedException {
-        Dialog before = ShadowDialog.getLatestDialog();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvAlert) != null);
         Dialog d = ShadowDialog.getLatestDialog();
-        String text = ((TextView) d.findViewById(R.id.tvAlert)).getText().toString();
         d.dismiss();
-        return text;
+        return ((TextView) d.findViewById(R.id.tvAlert)).getText().toString();
     }
 
     /** Waits for the activity to start another one and returns that intent. */
@@ -120,6 +123,54 @@ public abstract class AppTestBase {
         Login login = typeLogin(PASSWORD);
         nextStarted(login);
         return Robolectric.buildActivity(screen, new Intent(login, screen)).setup().get();
+    }
+
+    /** The date offset days from today, as sent (yyyy-MM-dd) and as shown (dd/MM/yyyy). */
+    static String day(int offset) {
+        return LocalDate.now().plusDays(offset).toString();
+    }
+
+    static String shown(int offset) {
+        return LocalDate.now().plusDays(offset).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+    }
+
+    /** The view at the end of a path of ids, each looked up inside the one before. */
+    static View view(Activity screen, int... path) {
+        View v = screen.getWindow().getDecorView();
+        for (int id : path) {
+            v = v.findViewById(id);
+        }
+        return v;
+    }
+
+    static String text(Activity screen, int... path) {
+        return ((TextView) view(screen, path)).getText().toString();
+    }
+
+    static void type(Activity screen, String value, int... path) {
+        ((TextView) view(screen, path)).setText(value);
+    }
+
+    static void click(Activity screen, int... path) {
+        view(screen, path).performClick();
+    }
+
+    /** The rows a list or table shows, each as its texts joined by single spaces. */
+    static List<String> rows(ViewGroup list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String row = texts(list.getChildAt(i)).replaceAll("\\s+", " ").trim();
+            if (!row.isEmpty()) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    static List<String> rowsWhen(Activity screen, int id, Predicate<List<String>> ready) throws Exception {
+        ViewGroup list = screen.findViewById(id);
+        waitFor(() -> ready.test(rows(list)));
+        return rows(list);
     }
 
     /** All the text that a view tree shows, one view a line. */

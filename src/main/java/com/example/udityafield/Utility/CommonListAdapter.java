@@ -95,5 +95,6 @@ public class CommonListAdapter extends RecyclerView.Adapter<CommonListAdapter.No
 
     public void clearAll(){
         data.clear();
+        notifyDataSetChanged();
     }
 }

@@ -98,5 +98,6 @@ public class CommonListButtonAdapter extends RecyclerView.Adapter<CommonListButt
 
     public void clearAll(){
         data.clear();
+        notifyDataSetChanged();
     }
 }
