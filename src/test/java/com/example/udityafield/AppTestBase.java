@@ -155,6 +155,12 @@ public abstract class AppTestBase {
         view(screen, path).performClick();
     }
 
+    /** Types the key into the search part and clicks its Find. */
+    static void search(Activity screen, String key) {
+        type(screen, key, R.id.search, R.id.txtFind);
+        click(screen, R.id.search, R.id.btnFind);
+    }
+
     /** The rows a list or table shows, each as its texts joined by single spaces. */
     static List<String> rows(ViewGroup list) {
         List<String> out = new ArrayList<>();

@@ -8,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.example.udityafield.Base.InterestRateActivity;
 import com.example.udityafield.Loan.ApplyLoan;
@@ -28,11 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 public class LoanTest extends AppTestBase {
     static final String AC11 = "1407220101000011";
@@ -42,18 +36,11 @@ public class LoanTest extends AppTestBase {
         click(a, id);
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor(() -> !loading.isShowing());
-        waitFor(() -> true);
     }
 
     static String clickAlert(Activity a, int id) throws Exception {
         click(a, id);
         return alertText();
-    }
-
-    static void search(Activity a, String key) throws Exception {
-        View search = a.findViewById(R.id.search);
-        ((TextView) search.findViewById(R.id.txtFind)).setText(key);
-        search.findViewById(R.id.btnFind).performClick();
     }
 
     @Test

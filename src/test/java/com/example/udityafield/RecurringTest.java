@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,10 +23,7 @@ import com.example.udityafield.Recurring.ViewAppRD;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
 public class RecurringTest extends AppTestBase {
@@ -47,8 +43,7 @@ public class RecurringTest extends AppTestBase {
     }
 
     private static ApplyRD find(ApplyRD apply, String key) {
-        type(apply, key, R.id.search, R.id.txtFind);
-        view(apply, R.id.search, R.id.btnFind).performClick();
+        search(apply, key);
         return apply;
     }
 
@@ -163,11 +158,9 @@ public class RecurringTest extends AppTestBase {
     @Test
     public void badAccountNumbersAndRangesGetTheirMessages() throws Exception {
         StatusRD status = loggedInto(StatusRD.class);
-        type(status, "1234", R.id.search, R.id.txtFind);
-        view(status, R.id.search, R.id.btnFind).performClick();
+        search(status, "1234");
         assertEquals("Invalid A/c Number", alertText());
-        type(status, "101009999", R.id.search, R.id.txtFind);
-        view(status, R.id.search, R.id.btnFind).performClick();
+        search(status, "101009999");
         assertEquals("No RD account 1107220101009999 found", alertText());
 
         CollectionRD collection = loggedInto(CollectionRD.class);
