@@ -7,7 +7,6 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
 mkdir -p $t/classes $t/test-classes $t/generated-sources/aapt
-res=() pkgs=()
 for kind in main test; do
   dest=$t/classes; [ $kind = test ] && dest=$t/test-classes
   for aar in $t/aar/$kind/*.aar; do
@@ -15,18 +14,15 @@ for kind in main test; do
     rm -rf "$d"; mkdir -p "$d"
     unzip -qo "$aar" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d $dest -x 'META-INF/*' || [ $? = 11 ]
-    if [ $kind = main ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-      res+=("$d") ; pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
-    fi
   done
 done
 # dependents before their dependencies
 order=(material appcompat appcompat-resources viewpager2 recyclerview coordinatorlayout drawerlayout cardview transition constraintlayout core)
 args=() extra=()
 for n in "${order[@]}"; do
-  for i in "${!res[@]}"; do
-    if [ "$(basename "${res[$i]}")" = "$n" ]; then args+=(-S "${res[$i]}/res"); extra+=("${pkgs[$i]}"); fi
-  done
+  d=$t/aar/main/$n
+  args+=(-S "$d/res")
+  extra+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk \
