@@ -132,6 +132,7 @@ public class DrawerBaseActivity extends AppCompatActivity implements NavigationV
                 break;
             case R.id.nav_logout:
                 mu.doLogout(uId);
+                MyConstants.myToken = "x";
                 SharedPrefManager.getInstance(this).logout();
                 i = new Intent(getApplicationContext(), Login.class);
                 startActivity(i);

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.udityafield.Base.InterestRateActivity;
 import com.example.udityafield.Loan.ApplyLoan;
 import com.example.udityafield.Loan.InstDepositActivity;
@@ -55,6 +57,14 @@ public class LoanTest extends AppTestBase {
     @Test
     public void applyLoanFillsTheCustomerWorksOutTheEmiAndSubmits() throws Exception {
         ApplyLoan a = loggedInto(ApplyLoan.class);
+        Button submit = a.findViewById(R.id.btnSubmit);
+        EditText amount = a.findViewById(R.id.txtLoanAmt);
+        amount.requestFocus();
+        amount.setText("999");
+        assertFalse(submit.isEnabled());
+        assertEquals("Minimum amount is 1000", amount.getError().toString());
+        // leaving the amount for the search box before Find, while rate and term are empty
+        view(a, R.id.search, R.id.txtFind).requestFocus();
         search(a, "100101");
         waitFor(() -> text(a, R.id.txtName).equals("Anjali Mondal"));
         assertEquals(List.of("Sukumar Mondal", "100101", "1007220101002525", "12500.00", "9830012345", "12.50", "1",
@@ -62,12 +72,7 @@ public class LoanTest extends AppTestBase {
                 text(a, R.id.txtAcBal), text(a, R.id.txtMob), text(a, R.id.txtInt), text(a, R.id.txtTerm),
                 text(a, R.id.txtTWeek)));
 
-        Button submit = a.findViewById(R.id.btnSubmit);
-        EditText amount = a.findViewById(R.id.txtLoanAmt);
         amount.requestFocus();
-        amount.setText("999");
-        assertFalse(submit.isEnabled());
-        assertEquals("Minimum amount is 1000", amount.getError().toString());
         amount.setText("10000");
         assertTrue(submit.isEnabled());
         assertNull(amount.getError());
@@ -208,9 +213,18 @@ public class LoanTest extends AppTestBase {
                 "3 1407220101000013 860.00 100103 Chandana Pal 140.00",
                 "4 1407220101000016 500.00 100101 Anjali Mondal 26.00"), rowsWhen(l, R.id.dueList, r -> r.size() == 4));
         click(l, R.id.switchAccount);
+        List<String> today = rowsWhen(l, R.id.dueList, r -> r.size() == 3);
         assertEquals(List.of("1 1407220101000011 215.00 100101 Anjali Mondal 0.00",
                 "2 1407220101000012 210.00 100102 Bikash Ghosh 0.00",
-                "3 1407220101000013 172.00 100103 Chandana Pal 0.00"), rowsWhen(l, R.id.dueList, r -> r.size() == 3));
+                "3 1407220101000013 172.00 100103 Chandana Pal 0.00"), today);
+        // another list opened on top keeps its own rows: the due list drawn again still shows its own
+        LoneeCustomer other = Robolectric.buildActivity(LoneeCustomer.class).setup().get();
+        click(other, R.id.btnSearch);
+        rowsWhen(other, R.id.loneeList, r -> r.size() == 6);
+        RecyclerView due = l.findViewById(R.id.dueList);
+        due.getAdapter().notifyDataSetChanged();
+        waitFor(() -> !due.isLayoutRequested());
+        assertEquals(today, rows(due));
     }
 
     @Test

@@ -67,11 +67,12 @@ public class RecurringTest extends AppTestBase {
         View submit = apply.findViewById(R.id.btnSubmit);
         type(apply, "99", R.id.txtRecAmt);
         assertFalse(submit.isEnabled());
-        type(apply, "1000", R.id.txtRecAmt);
+        type(apply, "250.55", R.id.txtRecAmt);
         assertTrue(submit.isEnabled());
         term.setProgress(0);
         assertEquals("6.50", text(apply, R.id.txtInt));
-        assertTotals(apply, "428.89", "12428.89");
+        assertTotals(apply, "107.46", "3114.06");
+        type(apply, "1000", R.id.txtRecAmt);
         term.setProgress(3);
         assertEquals("7.50", text(apply, R.id.txtInt));
         assertTotals(apply, "12891.54", "72891.54");

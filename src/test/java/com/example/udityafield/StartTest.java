@@ -69,6 +69,9 @@ public class StartTest extends AppTestBase {
         assertEquals(Login.class.getName(), nextStarted(dash).getComponent().getClassName());
         assertFalse(SharedPrefManager.getInstance(dash).isLoggedIn());
         assertEquals(OFFICER, SharedPrefManager.getInstance(dash).getUserId());
+        // starting again from the launcher in the same process opens Login
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Login.class.getName(), nextStarted(main).getComponent().getClassName());
         // the next Login screen offers the kept id
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         assertEquals(OFFICER, ((TextView) login.findViewById(R.id.txtId)).getText().toString());

@@ -104,9 +104,11 @@ public class ApplyLoan extends DrawerBaseActivity {
             public void onFocusChange(View view, boolean b) {
                 // Recalculates only when focus leaves the field, not on every keystroke.
                 if(!b){
-                    // Throws NumberFormatException if the amount, rate or term field is empty or
-                    // not numeric, because none of them is checked before parsing.
-                    calculateInterest();
+                    // Skipped while the amount, rate or term field is empty or not numeric.
+                    try {
+                        calculateInterest();
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
         });

@@ -249,9 +249,9 @@ public class ApplyRD extends DrawerBaseActivity {
                 tblValue[month][3] = principal + interest;
             }
         }
-        // Total interest is the final value minus the deposits, with the deposits cut to an int.
+        // Total interest is the final value minus the deposits.
         // For example, 100/month over 12 months takes away 1200.
-        double tmp = tblValue[tblValue.length - 1][3] - (int) (paymentAmt * tblValue.length);
+        double tmp = tblValue[tblValue.length - 1][3] - paymentAmt * tblValue.length;
         txtTint.setText(precision.format(tmp));
         txtTPay.setText(precision.format(tblValue[tblValue.length - 1][3]));
     }

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 public class CommonListAdapter extends RecyclerView.Adapter<CommonListAdapter.NotifyViewHolder> {
-    static List<String[]> data;
+    List<String[]> data;
     public static TreeSet<String> tSet =new TreeSet<>();
     ListItemClickListener listener;
 

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 public class CommonListButtonAdapter extends RecyclerView.Adapter<CommonListButtonAdapter.TxnViewHolder> {
-    static List<String[]> data;
+    List<String[]> data;
     public static TreeSet<String> tSet =new TreeSet<>();
     MyButtonClickListener listener;
 
