@@ -135,6 +135,7 @@ public class DrawerBaseActivity extends AppCompatActivity implements NavigationV
                 MyConstants.myToken = "x";
                 SharedPrefManager.getInstance(this).logout();
                 i = new Intent(getApplicationContext(), Login.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(i);
                 overridePendingTransition(0, 0);
                 finish();

@@ -125,9 +125,11 @@ public class Login extends AppCompatActivity {
                             startActivity(i);
                             finish();
 
+                        } else {
+                            MyConstants.showAlert(Login.this, jObject.optString("errorMsg"), R.style.DialogCustomTheme);
                         }
                     } catch (Exception e) {
-
+                        MyConstants.showAlert(Login.this, "Server not responding " + e, R.style.DialogCustomTheme);
                     }
                 }else{
                     MyConstants.showAlert(Login.this,"Server not responding",R.style.DialogCustomTheme);

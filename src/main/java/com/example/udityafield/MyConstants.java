@@ -26,7 +26,7 @@ public class MyConstants {
 
     public static String myToken="x";
     public static SimpleDateFormat inDate = new SimpleDateFormat("dd/MM/yyyy");
-    public static SimpleDateFormat outDate = new SimpleDateFormat("yyyy-mm-dd");
+    public static SimpleDateFormat outDate = new SimpleDateFormat("yyyy-MM-dd");
 
     //******Calculator Functions*******
     public static float calTa(float ROI,Float principle) {

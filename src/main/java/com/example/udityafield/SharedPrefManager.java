@@ -19,11 +19,12 @@ public class SharedPrefManager {
     private static Context mCtx;
 
     private SharedPrefManager(Context context) {
-        mCtx = context;
+        mCtx = context.getApplicationContext();
     }
 
     /**
-     * Only the context from the first call is kept; contexts passed on later calls are ignored.
+     * Only the first call's context is used, through its application context; contexts passed on
+     * later calls are ignored.
      */
     public static synchronized SharedPrefManager getInstance(Context context) {
         if (mInstance == null) {

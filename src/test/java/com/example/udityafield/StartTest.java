@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.database.Cursor;
 import android.widget.TextView;
 
@@ -30,6 +31,8 @@ public class StartTest extends AppTestBase {
             assertTrue(c.moveToFirst());
             assertEquals("1007220101002525", c.getString(0));
         }
+        // kept in the app's own databases folder, not in shared storage
+        assertTrue(main.getDatabasePath(MyDBHandler.DB_NAME).exists());
         // offline: the pending list shows the local row
         PendingActivity pending = Robolectric.buildActivity(PendingActivity.class).setup().get();
         RecyclerView list = pending.findViewById(R.id.myRecView);
@@ -43,6 +46,7 @@ public class StartTest extends AppTestBase {
         Login wrong = typeLogin("wrong");
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor(() -> !loading.isShowing());
+        assertEquals("Invalid user id or password", alertText());
         assertNull(shadowOf(wrong).getNextStartedActivity());
 
         Login login = typeLogin(PASSWORD);
@@ -66,7 +70,10 @@ public class StartTest extends AppTestBase {
         DashboardActivity dash = loggedInto(DashboardActivity.class);
         assertTrue(SharedPrefManager.getInstance(dash).isLoggedIn());
         ((NavigationView) dash.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
-        assertEquals(Login.class.getName(), nextStarted(dash).getComponent().getClassName());
+        Intent toLogin = nextStarted(dash);
+        assertEquals(Login.class.getName(), toLogin.getComponent().getClassName());
+        // the screens opened before are closed with it, so Back from Login leaves the app
+        assertTrue((toLogin.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(SharedPrefManager.getInstance(dash).isLoggedIn());
         assertEquals(OFFICER, SharedPrefManager.getInstance(dash).getUserId());
         // starting again from the launcher in the same process opens Login

@@ -92,7 +92,7 @@ public class InterestRateActivity extends DrawerBaseActivity {
                                 JSONArray dataKey = jsonObject.optJSONArray("dataKey");
 
                                 // If dataKey is missing, optJSONArray gives null and addTableData
-                                // throws, which the empty catch below swallows with no message.
+                                // throws, and the catch below shows the error.
                                 addTableData(dataKey);
 
                             }else{
@@ -102,7 +102,7 @@ public class InterestRateActivity extends DrawerBaseActivity {
 
 
                         }catch (Exception e){
-
+                            MyConstants.showAlert(InterestRateActivity.this, "Server not responding " + e, R.style.DialogCustomTheme);
                         }
                     }else{
                         // An empty response string is treated as no answer from the server.
@@ -133,7 +133,7 @@ public class InterestRateActivity extends DrawerBaseActivity {
                     TableRow.LayoutParams.WRAP_CONTENT);
             row.setLayoutParams(lp);
             // first column is the serial number, the rest come from keysArray
-            for (int j = 0; j < jsonObject.length()+1; j++) {
+            for (int j = 0; j < keysArray.length; j++) {
                 TextView view = new TextView(this);
                 if (j == 0){
                     String count = String.valueOf(i+1);

@@ -36,10 +36,9 @@ public class PendingActivity extends AppCompatActivity {
     }
 
     private void getData(String tableName) {
-        try (MyDBHandler dbhandler = new MyDBHandler(this)) {
-            // The table name is put straight into the SQL text, so only fixed names may be passed
-            // in.
-            Cursor cr = dbhandler.readData("select * from " + tableName + " order by sl desc");
+        // The table name is put straight into the SQL text, so only fixed names may be passed in.
+        try (MyDBHandler dbhandler = new MyDBHandler(this);
+             Cursor cr = dbhandler.readData("select * from " + tableName + " order by sl desc")) {
             String jsonData;
             JSONObject jsonParser;
             if (cr.getCount() > 0) {

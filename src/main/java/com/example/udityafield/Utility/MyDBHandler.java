@@ -14,7 +14,7 @@ public class MyDBHandler extends SQLiteOpenHelper {
     public static final int DB_VERSION=1;
 
     public MyDBHandler(Context context) {
-        super(context, context.getExternalFilesDir(null).getAbsolutePath() + "/" + DB_NAME, null, DB_VERSION);
+        super(context, DB_NAME, null, DB_VERSION);
 
     }
 

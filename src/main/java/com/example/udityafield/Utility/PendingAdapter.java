@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.NotifyViewHolder> {
-    static List<String[]> data;
+    List<String[]> data;
     public static TreeSet<String> tSet =new TreeSet<>();
 
     public PendingAdapter(ArrayList<String[]> data) {
