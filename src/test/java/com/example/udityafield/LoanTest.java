@@ -28,7 +28,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.Locale;
 
 public class LoanTest extends AppTestBase {
     static final String AC11 = "1407220101000011";
@@ -45,6 +49,20 @@ public class LoanTest extends AppTestBase {
         return alertText();
     }
 
+    /** Points the app at a local server that answers every call with the body; stop it when done. */
+    static HttpServer replying(String body) throws Exception {
+        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.createContext("/", x -> {
+            byte[] b = body.getBytes("UTF-8");
+            x.sendResponseHeaders(200, b.length);
+            x.getResponseBody().write(b);
+            x.close();
+        });
+        s.start();
+        System.setProperty("udityafield.gateway", "http://127.0.0.1:" + s.getAddress().getPort() + "/");
+        return s;
+    }
+
     @Test
     public void rateChartListsTheSeededSchemes() throws Exception {
         InterestRateActivity a = loggedInto(InterestRateActivity.class);
@@ -57,6 +75,10 @@ public class LoanTest extends AppTestBase {
     @Test
     public void applyLoanFillsTheCustomerWorksOutTheEmiAndSubmits() throws Exception {
         ApplyLoan a = loggedInto(ApplyLoan.class);
+        // a week count edited while the other week count is empty
+        type(a, "", R.id.txtIWeek);
+        type(a, "26", R.id.txtTWeek);
+        type(a, "1", R.id.txtIWeek);
         Button submit = a.findViewById(R.id.btnSubmit);
         EditText amount = a.findViewById(R.id.txtLoanAmt);
         amount.requestFocus();
@@ -181,12 +203,56 @@ public class LoanTest extends AppTestBase {
     }
 
     @Test
+    public void instalmentDepositTotalsAreReadBackUnderACommaLocale() throws Exception {
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            InstDepositActivity d = loggedInto(InstDepositActivity.class);
+            search(d, "101000011");
+            waitFor(() -> text(d, R.id.txtN).equals("Anjali Mondal"));
+            assertEquals("645.00 42.00 687.00", String.join(" ", text(d, R.id.txDue), text(d, R.id.txPnt),
+                    text(d, R.id.txtReceivableAmt)));
+            type(d, "700", R.id.txtReceivedAmt);
+            assertEquals("Success, Txn Id :45", clickAlert(d, R.id.btnSubmit));
+
+            ApplyLoan a = Robolectric.buildActivity(ApplyLoan.class).setup().get();
+            search(a, "100101");
+            waitFor(() -> text(a, R.id.txtName).equals("Anjali Mondal"));
+            a.findViewById(R.id.txtLoanAmt).requestFocus();
+            type(a, "10000", R.id.txtLoanAmt);
+            a.findViewById(R.id.txtIWeek).requestFocus();
+            assertEquals("206", text(a, R.id.txtWinst));
+        } finally {
+            Locale.setDefault(old);
+        }
+    }
+
+    @Test
+    public void instalmentDepositDropsTheLastAccountsTotalsWhenAReplyHasNoDueTable() throws Exception {
+        InstDepositActivity d = loggedInto(InstDepositActivity.class);
+        search(d, "101000011");
+        waitFor(() -> text(d, R.id.txtReceivableAmt).equals("687.00"));
+        HttpServer s = replying("{\"statusKey\":\"Y\",\"dataKey\":[{\"A/c No\":\"1007220101002526\","
+                + "\"Name\":\"Bikash Ghosh\",\"Due\":\"4200.00\"}]}");
+        try {
+            search(d, "101000012");
+            assertTrue(alertText().startsWith("Server not responding"));
+        } finally {
+            s.stop(0);
+        }
+        assertEquals("Bikash Ghosh", text(d, R.id.txtN));
+        assertEquals(List.of("", "", ""), List.of(text(d, R.id.txDue), text(d, R.id.txPnt),
+                text(d, R.id.txtReceivableAmt)));
+    }
+
+    @Test
     public void depositHistoryListsThePaymentsNumberedFromOne() throws Exception {
         LoanDepositHistory h = loggedInto(LoanDepositHistory.class);
         search(h, "101000011");
-        assertEquals(List.of("1 " + day(-49) + " 215.00 10965.00 0.00", "2 " + day(-40) + " 215.00 10750.00 4.00",
-                "3 " + day(-35) + " 215.00 10535.00 0.00", "4 " + day(-26) + " 215.00 10320.00 4.00",
-                "5 " + day(-21) + " 215.00 10105.00 0.00"), rowsWhen(h, R.id.comList, r -> r.size() == 5));
+        assertEquals(List.of("Sl. No. Deposit Amount Date Penalty Rs.", "1 215.00 " + day(-49) + " 0.00 10965.00",
+                "2 215.00 " + day(-40) + " 4.00 10750.00", "3 215.00 " + day(-35) + " 0.00 10535.00",
+                "4 215.00 " + day(-26) + " 4.00 10320.00", "5 215.00 " + day(-21) + " 0.00 10105.00"),
+                rowsWhen(h, R.id.comList, r -> r.size() == 6));
     }
 
     @Test
@@ -230,18 +296,22 @@ public class LoanTest extends AppTestBase {
     @Test
     public void emiCollectionListsThePaymentsBetweenTheDates() throws Exception {
         LoanEmiCollection c = loggedInto(LoanEmiCollection.class);
+        String header = "Sl. Account No. EMI Date Name Fine";
         click(c, R.id.btnFind);
-        assertEquals(List.of("1 1407220101000017 168.00 100102 Bikash Ghosh 0.00"),
-                rowsWhen(c, R.id.loanEmiCol, r -> r.get(0).startsWith("1 ")));
+        assertEquals(List.of(header, "1 1407220101000017 168.00 " + day(0) + " Bikash Ghosh 0.00"),
+                rowsWhen(c, R.id.loanEmiCol, r -> r.size() == 2));
         type(c, shown(-7), R.id.txtDtFrom);
         click(c, R.id.btnFind);
-        assertEquals(List.of("1 1407220101000012 210.00 100102 Bikash Ghosh 0.00",
-                "2 1407220101000017 168.00 100102 Bikash Ghosh 0.00",
-                "3 1407220101000017 168.00 100102 Bikash Ghosh 0.00"), rowsWhen(c, R.id.loanEmiCol, r -> r.size() == 3));
+        assertEquals(List.of(header, "1 1407220101000012 210.00 " + day(-7) + " Bikash Ghosh 0.00",
+                "2 1407220101000017 168.00 " + day(-7) + " Bikash Ghosh 0.00",
+                "3 1407220101000017 168.00 " + day(0) + " Bikash Ghosh 0.00"), rowsWhen(c, R.id.loanEmiCol, r -> r.size() == 4));
         type(c, shown(-1), R.id.txtDtFrom);
         type(c, shown(-1), R.id.txtDtTo);
         click(c, R.id.btnFind);
-        assertEquals(List.of(), rowsWhen(c, R.id.loanEmiCol, List::isEmpty));
+        assertEquals(List.of(header), rowsWhen(c, R.id.loanEmiCol, r -> r.size() == 1));
+        // a date not in day/month/year form
+        type(c, "13-12-2026", R.id.txtDtFrom);
+        assertEquals("Invalid Date", clickAlert(c, R.id.btnFind));
     }
 
     @Test

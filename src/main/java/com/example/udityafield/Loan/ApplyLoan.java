@@ -20,8 +20,10 @@ import com.example.udityafield.Utility.NetworkManager;
 import com.example.udityafield.databinding.LoanApplyBinding;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,7 +41,7 @@ public class ApplyLoan extends DrawerBaseActivity {
     Button btnFind,btnSubmit;
     SimpleDateFormat inFormat;
     SimpleDateFormat outFormat;
-    DecimalFormat precision = new DecimalFormat("0.00");
+    DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     /**
      * A non-null value switches the submit button from creating a new application to editing this
      * one.
@@ -122,10 +124,13 @@ public class ApplyLoan extends DrawerBaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Skips recalculation while the field is empty; calEMI still parses the other week
-                // field and the total payable, so it can throw if they are blank.
+                // Skips recalculation while the field is empty, or while the other week field or
+                // the total payable is empty or not numeric.
                 if(charSequence.length()!=0){
-                    calEMI();
+                    try {
+                        calEMI();
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
 
@@ -141,8 +146,12 @@ public class ApplyLoan extends DrawerBaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                // Skipped in the same cases as for the total week field.
                 if(charSequence.length()!=0){
-                    calEMI();
+                    try {
+                        calEMI();
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
 

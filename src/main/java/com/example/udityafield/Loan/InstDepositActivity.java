@@ -24,8 +24,10 @@ import com.example.udityafield.Utility.NetworkManager;
 import com.example.udityafield.databinding.ActivityInstDepositBinding;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -47,10 +49,10 @@ public class InstDepositActivity extends DrawerBaseActivity {
     SimpleDateFormat inFormat;
     SimpleDateFormat outFormat;
     /**
-     * Every amount shown or sent goes through this two-decimal format, so the totals read back
-     * later always parse as plain decimals.
+     * Every amount shown or sent goes through this two-decimal format, with a point whatever the
+     * device locale, so the totals read back later always parse as plain decimals.
      */
-    DecimalFormat precision = new DecimalFormat("0.00");
+    DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     ActivityInstDepositBinding binding;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,10 +99,11 @@ public class InstDepositActivity extends DrawerBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Keeps the fixed prefix in front of the input. The setText call fires this
-                // watcher again, but the text then holds the prefix, so it does not loop.
+                // Keeps the fixed prefix in front of the input; a backspace into the prefix puts
+                // the whole prefix back. The setText call fires this watcher again, but the text
+                // then holds the prefix, so it does not loop.
                 if (!s.toString().contains("1407220")) { // Set account range based default
-                    txtFind.setText("1407220" + s.toString());// Set account range based default
+                    txtFind.setText("1407220".startsWith(s.toString()) ? "1407220" : "1407220" + s.toString());// Set account range based default
                     // setText puts the cursor at the start, so move it back to the end to let
                     // typing continue.
                     Selection.setSelection(txtFind.getText(), txtFind.getText().length());
@@ -155,6 +158,10 @@ public class InstDepositActivity extends DrawerBaseActivity {
         }
         tl.invalidate();
         tl.refreshDrawableState();
+        // The totals of the last account go too, so a reply that fails below leaves none to submit.
+        txDue.setText("");
+        txPnt.setText("");
+        txtReceivable.setText("");
         Double totDue=0.0,totPnt=0.0;
 // then reload
 
@@ -192,8 +199,8 @@ public class InstDepositActivity extends DrawerBaseActivity {
                     tV[j].setPadding(0, 0, 15, 0);
                 }
             }
-            // A value that is not a number throws here. The caller's catch then swallows it,
-            // leaving the rows and totals as far as they got.
+            // A value that is not a number throws here. The caller's catch then shows it, leaving
+            // the rows as far as they got and the totals empty.
             totDue += Double.parseDouble(strDue);
             totPnt += Double.parseDouble(strPnt);
 
@@ -262,8 +269,8 @@ public class InstDepositActivity extends DrawerBaseActivity {
                             txtSbNo.setText(accNo);
                             txtOutstanding.setText(due);
 
-                            // Rows of the due table. Any parse error below is swallowed, so the
-                            // screen keeps its earlier values.
+                            // Rows of the due table. A parse error below is shown, and the
+                            // totals stay empty.
                             JSONArray jsonE = jsonObject.optJSONArray("extraKey");
                             addTableData(jsonE);
                         }else{
@@ -271,7 +278,9 @@ public class InstDepositActivity extends DrawerBaseActivity {
                             MyConstants.showAlert(InstDepositActivity.this, errorMsg, R.style.DialogCustomTheme);
                         }
 
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        MyConstants.showAlert(InstDepositActivity.this, "Server not responding " + e, R.style.DialogCustomTheme);
+                    }
 
                 }else{
                     MyConstants.showAlert(InstDepositActivity.this, "Server not responding", R.style.DialogCustomTheme);
@@ -290,8 +299,8 @@ public class InstDepositActivity extends DrawerBaseActivity {
             Date dateTxt = inFormat.parse(String.valueOf(txtDate.getText()));
             String strDate = outFormat.format(dateTxt);
 
-            // An empty or non-numeric amount throws here. The outer catch ends the submit with no
-            // message.
+            // An empty or non-numeric amount throws here. The outer catch ends the submit with an
+            // error message.
             Double receivable = Double.valueOf(txtReceivable.getText().toString());
             Double enteredAmt= Double.valueOf(txtReceivedAmt.getText().toString());
 
@@ -364,6 +373,8 @@ public class InstDepositActivity extends DrawerBaseActivity {
                     }
                 });
             }
-        }catch (Exception e){}
+        }catch (Exception e){
+            MyConstants.showAlert(this,"Error: Invalid Amount",R.style.DialogCustomTheme);
+        }
     }
 }

@@ -38,6 +38,7 @@ public class LoanDepositHistory extends DrawerBaseActivity {
     CommonListAdapter adapter;
     RecyclerView comList;
     LoanDepositHistoryBinding binding;
+    String[] header;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,10 +62,11 @@ public class LoanDepositHistory extends DrawerBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Forces the fixed prefix in front of the input. The re-entry from setText passes
-                // because the prefix is then present.
+                // Forces the fixed prefix in front of the input; a backspace into the prefix puts
+                // the whole prefix back. The re-entry from setText passes because the prefix is
+                // then present.
                 if (!s.toString().contains("1407220")) { // Set account range based default
-                    txtFind.setText("1407220" + s.toString());// Set account range based default
+                    txtFind.setText("1407220".startsWith(s.toString()) ? "1407220" : "1407220" + s.toString());// Set account range based default
                     // Moves the cursor back to the end after setText.
                     Selection.setSelection(txtFind.getText(), txtFind.getText().length());
                 }
@@ -82,7 +84,7 @@ public class LoanDepositHistory extends DrawerBaseActivity {
 
         // Six header cells. Each data row below also gives six strings in this adapter's column
         // order.
-        String[] header = {"Sl. No.","Deposit Amount","Date"," ","Penalty","Rs."};
+        header = new String[]{"Sl. No.","Deposit Amount","Date"," ","Penalty","Rs."};
         comList=(RecyclerView) findViewById(R.id.comList);
         comList.setLayoutManager(new LinearLayoutManager(this));
         adapter=new CommonListAdapter(new ArrayList<String[]>(), new ListItemClickListener() {
@@ -133,8 +135,9 @@ public class LoanDepositHistory extends DrawerBaseActivity {
                             String tokenkey = jsonObject.optString("tokenKey");
                             JSONArray jArry = jsonObject.optJSONArray("dataKey");
                             // Old rows are cleared only on a successful reply. Errors leave the
-                            // previous list on screen.
+                            // previous list on screen. The header row is put back first.
                             adapter.clearAll();
+                            adapter.insertData(header);
                              int length= jArry.length();
                             for(int i=0;i<length;i++) {
                                 JSONObject jb = jArry.optJSONObject(i);
@@ -146,15 +149,17 @@ public class LoanDepositHistory extends DrawerBaseActivity {
                                 String field4 = jb.optString("balance");
                                 String field5=jb.optString("penelty_pmt");
                                 // The order of the fields decides which column each value shows
-                                // in.
-                                String[] ar = {field0, field1, field2,field3,field4,field5};
+                                // in: amount, date, penalty and balance, under the header's cells.
+                                String[] ar = {field0, field2, field1,field3,field5,field4};
                                 adapter.insertData(ar);
                             }
                         }else{
                             String errorMsg = jsonObject.optString("errorMsg");
                             MyConstants.showAlert(LoanDepositHistory.this, errorMsg, R.style.DialogCustomTheme);
                         }
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        MyConstants.showAlert(LoanDepositHistory.this, "Server not responding " + e, R.style.DialogCustomTheme);
+                    }
                 }else{
                     MyConstants.showAlert(LoanDepositHistory.this, "Server not responding", R.style.DialogCustomTheme);
                 }

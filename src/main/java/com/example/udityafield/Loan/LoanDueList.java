@@ -123,6 +123,7 @@ public class LoanDueList extends DrawerBaseActivity {
                                 }
                             }else{
                                 String errorMsg = jsonObject.optString("errorMsg");
+                                MyConstants.showAlert(LoanDueList.this, errorMsg, R.style.DialogCustomTheme);
                             }
                         } catch (Exception e) {
                             // The exception text is added to the message, so parse failures show

@@ -40,6 +40,7 @@ public class LoanEmiCollection extends DrawerBaseActivity {
    LoanEmiCollectionBinding loanEmiCollectionBinding;
     CommonListAdapter adapter;
     RecyclerView recyclerView;
+    String[] label;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,17 +89,17 @@ public class LoanEmiCollection extends DrawerBaseActivity {
         recyclerView.setAdapter(adapter);
 
         //Label
-        String[]label = {"Sl.","Account No.","EMI","Date","Name","Fine"};
-        // The header is inserted as an ordinary data row, so it is row zero until the first
-        // successful search clears it.
+        label = new String[]{"Sl.","Account No.","EMI","Date","Name","Fine"};
+        // The header is inserted as an ordinary data row, so it is row zero; each successful
+        // search puts it back after clearing the list.
         adapter.insertData(label);
     }
 
     private void doFind() {
 
         try{
-        // Text that does not match dd/MM/yyyy makes parse throw, and the outer catch rethrows it
-        // as a RuntimeException.
+        // Text that does not match dd/MM/yyyy makes parse throw, and the outer catch shows an
+        // alert.
         Date fDate = inFormat.parse(String.valueOf(txtDtFrom.getText()));
         Date tDate = inFormat.parse(String.valueOf(txtDtTo.getText()));
 
@@ -141,15 +142,15 @@ public class LoanEmiCollection extends DrawerBaseActivity {
 
                         JSONArray myArr = jsonObject.optJSONArray("dataKey");
 
-                        // Clearing also removes the header row, so the results are shown without
-                        // column titles.
+                        // Clearing also removes the header row, so it is inserted again.
                         adapter.clearAll();
+                        adapter.insertData(label);
 
                         for(int i=0;i<myArr.length();i++){
                             JSONObject cur = myArr.optJSONObject(i);
-                            // The fourth column is labelled Date but is filled from cust_id, and
-                            // the serial number counts from 1.
-                            String[] dataList = {String.valueOf(i+1),cur.optString("ac_no"),cur.optString("emi"),cur.optString("cust_id"), cur.optString("cust_name"),cur.optString("fine")};
+                            // The fourth column, labelled Date, shows the payment date, and the
+                            // serial number counts from 1.
+                            String[] dataList = {String.valueOf(i+1),cur.optString("ac_no"),cur.optString("emi"),cur.optString("pmt_date"), cur.optString("cust_name"),cur.optString("fine")};
                             adapter.insertData(dataList);
                         }
 
@@ -161,13 +162,13 @@ public class LoanEmiCollection extends DrawerBaseActivity {
                     }
 
                 } catch (Exception e) {
-
+                    MyConstants.showAlert(LoanEmiCollection.this, "Server not responding " + e, R.style.DialogCustomTheme);
                 }
             }
         });
 
         }catch (Exception e){
-            throw new RuntimeException(e);
+            MyConstants.showAlert(LoanEmiCollection.this, "Invalid Date", R.style.DialogCustomTheme);
         }
     }
 }

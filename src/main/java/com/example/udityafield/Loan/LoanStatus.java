@@ -82,9 +82,9 @@ public class LoanStatus extends DrawerBaseActivity {
             public void afterTextChanged(Editable s) {
                 // When the prefix is missing, the text is set again with the prefix in front. That
                 // fires this watcher again, but the check then passes, so it does not loop.
-                // Clearing the field leaves only the prefix.
+                // Clearing the field, or a backspace into the prefix, leaves only the prefix.
                 if(!s.toString().contains("1407220")){
-                    txtFind.setText("1407220" + s.toString());
+                    txtFind.setText("1407220".startsWith(s.toString()) ? "1407220" : "1407220" + s.toString());
                     // setText moves the cursor to the start, so it is put back at the end for
                     // further typing.
                     Selection.setSelection(txtFind.getText(), txtFind.getText().length());
@@ -154,7 +154,7 @@ public class LoanStatus extends DrawerBaseActivity {
                             JSONArray myArr = jsonObject.optJSONArray("dataKey");
 
                             // Only the first element of dataKey is read; an empty or missing array
-                            // throws, and the empty catch below swallows it.
+                            // throws, and the catch below shows it.
                             JSONObject cur = myArr.optJSONObject(0);
                             String cusSbID = cur.optString("ID");
                             String cusSbAcNo = cur.optString("Ac No");
@@ -182,7 +182,7 @@ public class LoanStatus extends DrawerBaseActivity {
                         }
 
                     } catch (Exception e) {
-
+                        MyConstants.showAlert(LoanStatus.this, "Server not responding " + e, R.style.DialogCustomTheme);
                     }
                 }
             });
@@ -207,7 +207,7 @@ public class LoanStatus extends DrawerBaseActivity {
         List<String[]> myList = new ArrayList<>();
         try {
 
-            // A null extraEntries throws here; the caller's empty catch hides it.
+            // A null extraEntries throws here; the caller's catch shows it.
             for (int i = 0; i < extraEntries.length(); i++) {
 
                 JSONObject innerObject = extraEntries.getJSONObject(i);

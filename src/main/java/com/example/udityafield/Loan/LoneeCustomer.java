@@ -139,9 +139,10 @@ public class LoneeCustomer extends DrawerBaseActivity {
                             myArr = arr;
                             filterData();
                         } else {
-                            // On a non-Y status the error message is read but never shown, so the
-                            // list keeps its previous contents.
+                            // On a non-Y status the error message is shown, and the list keeps its
+                            // previous contents.
                             String error = jsonObject.optString("errorMsg");
+                            MyConstants.showAlert(LoneeCustomer.this, error, R.style.DialogCustomTheme);
                         }
 
                     } catch (Exception e) {
