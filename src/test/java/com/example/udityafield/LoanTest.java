@@ -114,7 +114,7 @@ public class LoanTest extends AppTestBase {
         ViewLoanApp v = Robolectric.buildActivity(ViewLoanApp.class).setup().get();
         click(v, R.id.btnFind);
         assertEquals("LA0006 Anjali Mondal 10000.00 Pending Edit Cancle",
-                rowsWhen(v, R.id.loanAppListView, rs -> rs.size() == 2 && rs.get(0).startsWith("LA")).get(1));
+                rowsWhen(v, R.id.loanAppListView, rs -> rs.size() == 3).get(2));
     }
 
     @Test
@@ -122,18 +122,18 @@ public class LoanTest extends AppTestBase {
         ViewLoanApp v = loggedInto(ViewLoanApp.class);
         type(v, shown(-3), R.id.txtDtFrom);
         click(v, R.id.btnFind);
-        assertEquals(List.of("LA0001 Farhan Ali 20000.00 Pending Edit Cancle",
+        assertEquals(List.of("App ID Applicant Name Loan Amount Status Edit Cancle", "LA0001 Farhan Ali 20000.00 Pending Edit Cancle",
                 "LA0002 Bikash Ghosh 8000.00 Pending Edit Cancle"),
-                rowsWhen(v, R.id.loanAppListView, r -> r.get(0).startsWith("LA")));
+                rowsWhen(v, R.id.loanAppListView, r -> r.size() > 1));
 
         ViewGroup list = v.findViewById(R.id.loanAppListView);
-        list.getChildAt(1).findViewById(R.id.btnCancle).performClick();
+        list.getChildAt(2).findViewById(R.id.btnCancle).performClick();
         assertEquals("Data Removed", alertText());
-        assertEquals(1, rowsWhen(v, R.id.loanAppListView, r -> r.size() == 1).size());
+        assertEquals(2, rowsWhen(v, R.id.loanAppListView, r -> r.size() == 2).size());
         find(v, R.id.btnFind);
-        assertEquals(List.of("LA0001 Farhan Ali 20000.00 Pending Edit Cancle"), rows(list));
+        assertEquals(List.of("App ID Applicant Name Loan Amount Status Edit Cancle", "LA0001 Farhan Ali 20000.00 Pending Edit Cancle"), rows(list));
 
-        list.getChildAt(0).findViewById(R.id.btnEdit).performClick();
+        list.getChildAt(1).findViewById(R.id.btnEdit).performClick();
         Intent edit = nextStarted(v);
         assertEquals("LA0001", edit.getStringExtra("appId"));
         assertTrue(v.isFinishing());
@@ -147,8 +147,8 @@ public class LoanTest extends AppTestBase {
         assertEquals("Application Updated", alertText());
         ViewLoanApp again = Robolectric.buildActivity(ViewLoanApp.class).setup().get();
         click(again, R.id.btnFind);
-        assertEquals(List.of("LA0001 Farhan Ali 25000.00 Pending Edit Cancle"),
-                rowsWhen(again, R.id.loanAppListView, r -> r.get(0).startsWith("LA")));
+        assertEquals(List.of("App ID Applicant Name Loan Amount Status Edit Cancle", "LA0001 Farhan Ali 25000.00 Pending Edit Cancle"),
+                rowsWhen(again, R.id.loanAppListView, r -> r.size() > 1));
     }
 
     @Test
@@ -156,9 +156,9 @@ public class LoanTest extends AppTestBase {
         ViewLoanApp v = loggedInto(ViewLoanApp.class);
         type(v, shown(-10), R.id.txtDtFrom);
         click(v, R.id.btnFind);
-        List<String> r = rowsWhen(v, R.id.loanAppListView, rs -> rs.size() == 3);
-        assertEquals("LA0003 Esha Khatun 15000.00 Approved Edit Cancle", r.get(2));
-        ((ViewGroup) v.findViewById(R.id.loanAppListView)).getChildAt(2).findViewById(R.id.btnCancle).performClick();
+        List<String> r = rowsWhen(v, R.id.loanAppListView, rs -> rs.size() == 4);
+        assertEquals("LA0003 Esha Khatun 15000.00 Approved Edit Cancle", r.get(3));
+        ((ViewGroup) v.findViewById(R.id.loanAppListView)).getChildAt(3).findViewById(R.id.btnCancle).performClick();
         assertEquals("Application LA0003 is Approved and cannot be changed", alertText());
 
         ApplyLoan a = launch(new Intent(v, ApplyLoan.class).putExtra("appId", "LA0003"));

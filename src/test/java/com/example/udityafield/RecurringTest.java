@@ -20,13 +20,23 @@ import com.example.udityafield.Recurring.StatusRD;
 import com.example.udityafield.Recurring.TxnHistoryRD;
 import com.example.udityafield.Recurring.ViewAppRD;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 public class RecurringTest extends AppTestBase {
+    private static final String HEADER = "App ID Applicant Name Demand Status Edit Cancle";
 
     /** Clicks, waits for the ProgressDialog that the click shows to close, and returns the list's rows. */
     private static List<String> click(View button, RecyclerView list) throws InterruptedException {
@@ -40,6 +50,25 @@ public class RecurringTest extends AppTestBase {
         type(screen, shown(from), R.id.date_to_date, R.id.txtDtFrom);
         type(screen, shown(to), R.id.date_to_date, R.id.txtDtTo);
         return click(view(screen, R.id.date_to_date, R.id.btnFind), screen.findViewById(R.id.loanAppListView));
+    }
+
+    /**
+     * Answers every call with reply(request body) on a free local port, records the bodies and points
+     * the gateway setting at it: for replies that the stand-in never gives.
+     */
+    private static HttpServer fakeGateway(Function<String, String> reply, List<String> seen) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            seen.add(body);
+            byte[] out = reply.apply(body).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("udityafield.gateway", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return server;
     }
 
     private static ApplyRD find(ApplyRD apply, String key) {
@@ -80,8 +109,51 @@ public class RecurringTest extends AppTestBase {
         submit.performClick();
         assertEquals("Application ID :RA0005", alertText());
         List<String> apps = findApps(loggedInto(ViewAppRD.class), 0, 0);
-        assertEquals(Arrays.asList("RA0001 Farhan Ali 500.00 Pending Edit Cancle",
+        assertEquals(Arrays.asList(HEADER, "RA0001 Farhan Ali 500.00 Pending Edit Cancle",
                 "RA0005 Anjali Mondal 1000.00 Pending Edit Cancle"), apps);
+    }
+
+    @Test
+    public void applyWorksUnderACommaDecimalLocale() throws Exception {
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ApplyRD apply = find(loggedInto(ApplyRD.class), "100101");
+            waitFor(() -> text(apply, R.id.custInf, R.id.txtName).equals("Anjali Mondal"));
+            type(apply, "1000", R.id.txtRecAmt);
+            ((SeekBar) apply.findViewById(R.id.termBar)).setProgress(3);
+            assertTotals(apply, "12891.54", "72891.54");
+        } finally {
+            Locale.setDefault(old);
+        }
+    }
+
+    @Test
+    public void aTermOfAYearAndAHalfIsSentAsEighteenMonths() throws Exception {
+        String details = "{\"statusKey\":\"Y\",\"dataKey\":[{\"cust_name\":\"Anjali Mondal\",\"cust_id\":\"100101\","
+                + "\"sb_acno\":\"1007220101002525\",\"rate\":\"6.75\"}],\"rateChartKey\":[{\"terms_year\":\"1\","
+                + "\"int_rate\":\"6.50\"},{\"terms_year\":\"1.5\",\"int_rate\":\"6.75\"}]}";
+        List<String> seen = new CopyOnWriteArrayList<>();
+        ApplyRD apply = loggedInto(ApplyRD.class);
+        HttpServer fake = fakeGateway(body -> body.contains("getAccDetails") ? details
+                : "{\"statusKey\":\"Y\",\"dataKey\":[{\"AppId\":\"RA0009\"}]}", seen);
+        try {
+            find(apply, "100101");
+            waitFor(() -> text(apply, R.id.custInf, R.id.txtName).equals("Anjali Mondal"));
+            type(apply, "1000", R.id.txtRecAmt);
+            apply.findViewById(R.id.btnSubmit).performClick();
+            assertEquals("Application ID :RA0009", alertText());
+            assertTrue(seen.get(1), seen.get(1).contains("\"m_term\":\"18\""));
+
+            ApplyRD edit = Robolectric.buildActivity(ApplyRD.class,
+                    new Intent(apply, ApplyRD.class).putExtra("appId", "RA0009")).setup().get();
+            waitFor(() -> text(edit, R.id.custInf, R.id.txtName).equals("Anjali Mondal"));
+            edit.findViewById(R.id.btnSubmit).performClick();
+            assertEquals("Application Updated", alertText());
+            assertTrue(seen.get(3), seen.get(3).contains("\"m_term\":\"18\""));
+        } finally {
+            fake.stop(0);
+        }
     }
 
     @Test
@@ -94,20 +166,21 @@ public class RecurringTest extends AppTestBase {
     public void applicationsListBetweenTheDatesAndCancel() throws Exception {
         ViewAppRD screen = loggedInto(ViewAppRD.class);
         RecyclerView list = screen.findViewById(R.id.loanAppListView);
-        assertEquals(Arrays.asList("RA0002 Bikash Ghosh 1000.00 Pending Edit Cancle",
+        assertEquals(Arrays.asList(HEADER, "RA0002 Bikash Ghosh 1000.00 Pending Edit Cancle",
                 "RA0003 Anjali Mondal 2000.00 Approved Edit Cancle"), findApps(screen, -15, -1));
-        list.getChildAt(0).findViewById(R.id.btnCancle).performClick();
+        list.getChildAt(1).findViewById(R.id.btnCancle).performClick();
         assertEquals("Data Removed", alertText());
-        assertEquals(Arrays.asList("RA0003 Anjali Mondal 2000.00 Approved Edit Cancle"),
-                rowsWhen(screen, R.id.loanAppListView, r -> r.size() == 1));
-        assertEquals(Arrays.asList("RA0003 Anjali Mondal 2000.00 Approved Edit Cancle"), findApps(screen, -15, -1));
+        assertEquals(Arrays.asList(HEADER, "RA0003 Anjali Mondal 2000.00 Approved Edit Cancle"),
+                rowsWhen(screen, R.id.loanAppListView, r -> r.size() == 2));
+        assertEquals(Arrays.asList(HEADER, "RA0003 Anjali Mondal 2000.00 Approved Edit Cancle"),
+                findApps(screen, -15, -1));
     }
 
     @Test
     public void editLoadsTheApplicationAndUpdatesIt() throws Exception {
         ViewAppRD screen = loggedInto(ViewAppRD.class);
         findApps(screen, 0, 0);
-        ((RecyclerView) screen.findViewById(R.id.loanAppListView)).getChildAt(0)
+        ((RecyclerView) screen.findViewById(R.id.loanAppListView)).getChildAt(1)
                 .findViewById(R.id.btnEdit).performClick();
         Intent edit = nextStarted(screen);
         assertEquals("RA0001", edit.getStringExtra("appId"));
@@ -117,7 +190,7 @@ public class RecurringTest extends AppTestBase {
         type(apply, "800", R.id.txtRecAmt);
         apply.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Application Updated", alertText());
-        assertEquals(Arrays.asList("RA0001 Farhan Ali 800.00 Pending Edit Cancle"),
+        assertEquals(Arrays.asList(HEADER, "RA0001 Farhan Ali 800.00 Pending Edit Cancle"),
                 findApps(loggedInto(ViewAppRD.class), 0, 0));
     }
 
@@ -126,11 +199,12 @@ public class RecurringTest extends AppTestBase {
         ViewAppRD screen = loggedInto(ViewAppRD.class);
         RecyclerView list = screen.findViewById(R.id.loanAppListView);
         findApps(screen, -15, -15);
-        list.getChildAt(0).findViewById(R.id.btnCancle).performClick();
+        list.getChildAt(1).findViewById(R.id.btnCancle).performClick();
         assertEquals("Application RA0003 is Approved and cannot be changed", alertText());
-        assertEquals(Arrays.asList("RA0003 Anjali Mondal 2000.00 Approved Edit Cancle"), findApps(screen, -15, -15));
+        assertEquals(Arrays.asList(HEADER, "RA0003 Anjali Mondal 2000.00 Approved Edit Cancle"),
+                findApps(screen, -15, -15));
 
-        list.getChildAt(0).findViewById(R.id.btnEdit).performClick();
+        list.getChildAt(1).findViewById(R.id.btnEdit).performClick();
         ApplyRD apply = launch(nextStarted(screen));
         waitFor(() -> text(apply, R.id.custInf, R.id.txtName).equals("Anjali Mondal"));
         type(apply, "2500", R.id.txtRecAmt);
@@ -168,14 +242,29 @@ public class RecurringTest extends AppTestBase {
         type(collection, shown(1), R.id.date_to_date, R.id.txtDtFrom);
         view(collection, R.id.date_to_date, R.id.btnFind).performClick();
         assertEquals("f_date is after t_date", alertText());
+        type(collection, "", R.id.date_to_date, R.id.txtDtFrom);
+        view(collection, R.id.date_to_date, R.id.btnFind).performClick();
+        assertEquals("Invalid Date", alertText());
+    }
+
+    @Test
+    public void statusSaysSoWhenTheReplyHoldsNoAccount() throws Exception {
+        StatusRD status = loggedInto(StatusRD.class);
+        HttpServer fake = fakeGateway(body -> "{\"statusKey\":\"Y\",\"dataKey\":[]}", new ArrayList<>());
+        try {
+            search(status, "101000022");
+            assertTrue(alertText().startsWith("Server not responding "));
+        } finally {
+            fake.stop(0);
+        }
     }
 
     @Test
     public void txnHistoryNumbersThePaymentsFromOne() throws Exception {
         TxnHistoryRD history = loggedInto(TxnHistoryRD.class);
         type(history, "101000024", R.id.search, R.id.txtFind);
-        assertEquals(Arrays.asList("1 " + day(-45) + " 300.00 300.00 0.00",
-                        "2 " + day(0) + " 300.00 600.00 30.00"),
+        assertEquals(Arrays.asList("Sl. No. Deposit Amount Date Balance Penalty Rs.",
+                        "1 300.00 " + day(-45) + " 300.00 0.00", "2 300.00 " + day(0) + " 600.00 30.00"),
                 click(view(history, R.id.search, R.id.btnFind), history.findViewById(R.id.comList)));
     }
 
@@ -196,12 +285,14 @@ public class RecurringTest extends AppTestBase {
         CollectionRD collection = loggedInto(CollectionRD.class);
         View find = view(collection, R.id.date_to_date, R.id.btnFind);
         RecyclerView list = collection.findViewById(R.id.RDCol);
-        assertEquals(Arrays.asList("1 1107220101000024 300.00 100105 Esha Khatun 30.00"), click(find, list));
+        String header = "Sl. Account No. PMT Date Name Fine";
+        assertEquals(Arrays.asList(header, "1 1107220101000024 300.00 " + day(0) + " Esha Khatun 30.00"),
+                click(find, list));
         type(collection, shown(-60), R.id.date_to_date, R.id.txtDtFrom);
         type(collection, shown(-1), R.id.date_to_date, R.id.txtDtTo);
-        assertEquals(Arrays.asList("1 1107220101000021 500.00 100101 Anjali Mondal 6.00",
-                "2 1107220101000024 300.00 100105 Esha Khatun 0.00",
-                "3 1107220101000021 500.00 100101 Anjali Mondal 0.00"), click(find, list));
+        assertEquals(Arrays.asList(header, "1 1107220101000021 500.00 " + day(-57) + " Anjali Mondal 6.00",
+                "2 1107220101000024 300.00 " + day(-45) + " Esha Khatun 0.00",
+                "3 1107220101000021 500.00 " + day(-30) + " Anjali Mondal 0.00"), click(find, list));
     }
 
     @Test
@@ -218,5 +309,13 @@ public class RecurringTest extends AppTestBase {
                 + " 1007220101002528 200.00"), rowsWhen(accounts, R.id.rdList, r -> r.size() == 1));
         toggle.performClick();
         assertEquals(active, rowsWhen(accounts, R.id.rdList, r -> r.size() == 4));
+    }
+
+    @Test
+    public void accountsShowTheGatewaysRefusal() throws Exception {
+        AccountsRD accounts = loggedInto(AccountsRD.class);
+        MyConstants.myToken = "expired";
+        accounts.findViewById(R.id.btnSearch).performClick();
+        assertEquals("Session expired, please log in", alertText());
     }
 }

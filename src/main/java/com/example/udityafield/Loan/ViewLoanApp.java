@@ -41,6 +41,7 @@ public class ViewLoanApp extends DrawerBaseActivity {
     Button btnFind;
     SimpleDateFormat inFormat,outFormat;
     CommonListButtonAdapter adapter;
+    String[] labelRow={"App ID","Applicant Name","Loan Amount","Status"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,8 +76,7 @@ public class ViewLoanApp extends DrawerBaseActivity {
             @Override
             public void onItemclick(String myZTag, String myETag, int position) {
                 if(myZTag.equalsIgnoreCase("Cancle")){
-                    doCancleApp(myETag);
-                    adapter.removeData(position);
+                    doCancleApp(myETag, position);
                 }
                 if (myZTag.equalsIgnoreCase("Edit")){
                     Intent intent=new Intent(ViewLoanApp.this, ApplyLoan.class);
@@ -88,11 +88,10 @@ public class ViewLoanApp extends DrawerBaseActivity {
         });
 
         recyclerView.setAdapter(adapter);
-        String[] labelRow={"App ID","Applicant Name","Loan Amount","Status"};
         adapter.insertData(labelRow);
     }
 
-    private void doCancleApp(String appID) {
+    private void doCancleApp(String appID, int position) {
         JSONObject jsonDataKey = new JSONObject();
         try {
             jsonDataKey.put("app_id", appID);
@@ -115,12 +114,14 @@ public class ViewLoanApp extends DrawerBaseActivity {
                             Log.d("FadeMove", jsonObj.toString());
                             String statusKey = jsonObj.optString("statusKey");
                             if (statusKey.equals("Y")) {
+                                adapter.removeData(position);
                                 MyConstants.showAlert(ViewLoanApp.this, "Data Removed", R.style.DialogCustomTheme);
                             } else {
                                 String errorMsg = jsonObj.optString("errorMsg");
                                 MyConstants.showAlert(ViewLoanApp.this, errorMsg, R.style.DialogCustomTheme);
                             }
                         } catch (Exception e) {
+                            MyConstants.showAlert(ViewLoanApp.this, "Server not responding " + e, R.style.DialogCustomTheme);
                         }
                     } else {
                         MyConstants.showAlert(ViewLoanApp.this, "Server not responding", R.style.DialogCustomTheme);
@@ -166,6 +167,7 @@ public class ViewLoanApp extends DrawerBaseActivity {
                                 if (statusKey.equals("Y")) {
                                     JSONArray data = jsonObj.optJSONArray("dataKey");
                                     adapter.clearAll();
+                                    adapter.insertData(labelRow);
 
                                     for(int i=0;i<data.length();i++){
                                         JSONObject jsonRow=data.optJSONObject(i);
@@ -181,6 +183,7 @@ public class ViewLoanApp extends DrawerBaseActivity {
                                     MyConstants.showAlert(ViewLoanApp.this, errorMsg, R.style.DialogCustomTheme);
                                 }
                             } catch (Exception e) {
+                                MyConstants.showAlert(ViewLoanApp.this, "Server not responding " + e, R.style.DialogCustomTheme);
                             }
                         } else {
                             MyConstants.showAlert(ViewLoanApp.this, "Server not responding", R.style.DialogCustomTheme);

@@ -167,6 +167,7 @@ public class AccountsRD extends DrawerBaseActivity {
                                 filterData();
                             } else {
                                 errorMessage = parentObject.optString("errorMsg");
+                                MyConstants.showAlert(AccountsRD.this, errorMessage, R.style.DialogCustomTheme);
                             }
                         } catch (Exception ex) {
                             MyConstants.showAlert(AccountsRD.this, "Server not responding " + ex, R.style.DialogCustomTheme);

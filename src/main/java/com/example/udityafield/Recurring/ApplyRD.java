@@ -26,8 +26,10 @@ import com.example.udityafield.Utility.NetworkManager;
 import com.example.udityafield.databinding.RdApplyBinding;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,7 +58,7 @@ public class ApplyRD extends DrawerBaseActivity {
      */
     String[][] termInf = {{"1.00", "0.10",}};
 
-    DecimalFormat precision = new DecimalFormat("0.00");
+    DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     String appId = null;
 
     @Override
@@ -229,7 +231,7 @@ public class ApplyRD extends DrawerBaseActivity {
                 principal = (double) (month + 1) * paymentAmt + cumInterest;
                 // Each month's interest is rounded to 2 decimals before it is summed. For example,
                 // 1000 at 6% is 1000*6/100/12 = 5.00.
-                interest = Double.valueOf(String.format("%.2f", principal * IntRate / 100 / 12));
+                interest = Double.valueOf(String.format(Locale.US, "%.2f", principal * IntRate / 100 / 12));
                 qtrInt = qtrInt + interest;
                 tblValue[month][0] = principal;
                 tblValue[month][1] = interest;
@@ -241,7 +243,7 @@ public class ApplyRD extends DrawerBaseActivity {
                 qtrInt = 0.0;
             } else {
                 principal = (double) (month + 1) * paymentAmt + cumInterest;
-                interest = Double.valueOf(String.format("%.2f", principal * IntRate / 100 / 12));
+                interest = Double.valueOf(String.format(Locale.US, "%.2f", principal * IntRate / 100 / 12));
                 qtrInt = qtrInt + interest;
                 tblValue[month][0] = principal;
                 tblValue[month][1] = interest;
@@ -317,12 +319,12 @@ public class ApplyRD extends DrawerBaseActivity {
                                     termInf[l][1] = myObj.optString("int_rate");
                                 }
                                 termBar.setMax(rateChart.length()-1);
-                                // Index 1 is used right after this, so the chart must hold at
-                                // least two entries. A shorter chart throws, and the catch below
-                                // hides the error.
-                                termBar.setProgress(1);
-                                termBar.setThumb(getThumb(termInf[1][0]));
-                                curTerm=termInf[1][0];
+                                // Starts on the second term, or on the only one of a one-term
+                                // chart.
+                                int first = Math.min(1, termInf.length - 1);
+                                termBar.setProgress(first);
+                                termBar.setThumb(getThumb(termInf[first][0]));
+                                curTerm=termInf[first][0];
 
                             } else {
 
@@ -330,7 +332,7 @@ public class ApplyRD extends DrawerBaseActivity {
                                 MyConstants.showAlert(ApplyRD.this, errorMessage, R.style.DialogCustomTheme);
                             }
                         } catch (Exception ex) {
-
+                            MyConstants.showAlert(ApplyRD.this, "Server not responding " + ex, R.style.DialogCustomTheme);
                         }
 
                     } else {
@@ -369,9 +371,8 @@ public class ApplyRD extends DrawerBaseActivity {
             subData.put("m_val", txtTPay.getText().toString());
 
 
-            // The cast applies before the multiply, so the years are cut first: "1.50" gives 1*12
-            // = 12 months, not 18.
-            subData.put("m_term", String.valueOf((int) Double.parseDouble(curTerm) * 12));
+            // The years are multiplied before the cast, so "1.50" gives 18 months.
+            subData.put("m_term", String.valueOf((int) (Double.parseDouble(curTerm) * 12)));
 
             mainData.put("userId", SharedPrefManager.getInstance(this).getUserId());
             mainData.put("tokenKey", MyConstants.myToken);
@@ -404,7 +405,7 @@ public class ApplyRD extends DrawerBaseActivity {
                                 MyConstants.showAlert(ApplyRD.this, errorMessage, R.style.DialogCustomTheme);
                             }
                         } catch (Exception ex) {
-
+                            MyConstants.showAlert(ApplyRD.this, "Server not responding " + ex, R.style.DialogCustomTheme);
                         }
 
                     } else {
@@ -442,7 +443,7 @@ public class ApplyRD extends DrawerBaseActivity {
             subData.put("i_rate", txtInt.getText());
             subData.put("m_val", txtTPay.getText().toString());
 
-            subData.put("m_term", String.valueOf((int) Double.parseDouble(curTerm) * 12));
+            subData.put("m_term", String.valueOf((int) (Double.parseDouble(curTerm) * 12)));
 
             mainData.put("userId", SharedPrefManager.getInstance(this).getUserId());
             mainData.put("tokenKey", MyConstants.myToken);
@@ -468,7 +469,7 @@ public class ApplyRD extends DrawerBaseActivity {
                                 MyConstants.showAlert(ApplyRD.this, errorMessage, R.style.DialogCustomTheme);
                             }
                         } catch (Exception ex) {
-
+                            MyConstants.showAlert(ApplyRD.this, "Server not responding " + ex, R.style.DialogCustomTheme);
                         }
 
                     } else {

@@ -39,6 +39,8 @@ public class CollectionRD extends DrawerBaseActivity {
     SimpleDateFormat inFormat, outFormat;
     CommonListAdapter adapter;
     RdCollectionBinding rdCollectionBinding;
+    // Header labels; each data row built in doFind fills the same six columns in this order.
+    String[] row0 = {"Sl.", "Account No.", "PMT", "Date", "Name", "Fine"};
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,9 +80,6 @@ public class CollectionRD extends DrawerBaseActivity {
         });
         recyclerView.setAdapter(adapter);
 
-        // Header labels; each data row built in doFind fills the same six columns in this order.
-        String[] row0 = {"Sl.", "Account No.", "PMT", "Date", "Name", "Fine"};
-
         adapter.insertData(row0);
 
     }
@@ -91,7 +90,7 @@ public class CollectionRD extends DrawerBaseActivity {
     private void doFind() {
         try {
             // A date field that does not match dd/MM/yyyy makes parse throw, which the outer catch
-            // rethrows as a RuntimeException.
+            // reports.
             Date fromDate = inFormat.parse(String.valueOf(txtDtFrom.getText()));
             Date toDate = inFormat.parse(String.valueOf(txtDtTo.getText()));
             JSONObject jsonObject = null;
@@ -123,18 +122,17 @@ public class CollectionRD extends DrawerBaseActivity {
                             if (status.equals("Y")) {
                                 String returnToken = jsonObject.optString("tokenKey");
                                 JSONArray jsonArray = jsonObject.optJSONArray("dataKey");
-                                // clearAll also drops the header row, so after a successful search
-                                // the list holds only data rows.
+                                // clearAll also drops the header row, so it is put back first.
                                 adapter.clearAll();
+                                adapter.insertData(row0);
                                 // If the reply has no "dataKey" array, jsonArray is null and the
-                                // resulting exception is swallowed by the empty catch below,
-                                // leaving the list already cleared.
+                                // resulting exception is reported by the catch below.
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject col = jsonArray.optJSONObject(i);
                                     // The first column is a 1-based serial number; the "Date"
-                                    // column is filled from "cust_id".
+                                    // column is filled from "pmt_date".
                                     String[] row = {String.valueOf(i + 1), col.optString("ac_no"),
-                                            col.optString("emi"), col.optString("cust_id"), col.optString("cust_name"),
+                                            col.optString("emi"), col.optString("pmt_date"), col.optString("cust_name"),
                                             col.optString("fine")};
                                     adapter.insertData(row);
                                 }
@@ -144,7 +142,7 @@ public class CollectionRD extends DrawerBaseActivity {
                             }
 
                         } catch (Exception e) {
-
+                            MyConstants.showAlert(CollectionRD.this, "Server not responding " + e, R.style.DialogCustomTheme);
                         }
                     } else {
                         MyConstants.showAlert(CollectionRD.this, "Server not responding", R.style.DialogCustomTheme);
@@ -153,7 +151,7 @@ public class CollectionRD extends DrawerBaseActivity {
             });
 
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            MyConstants.showAlert(CollectionRD.this, "Invalid Date", R.style.DialogCustomTheme);
         }
     }
 

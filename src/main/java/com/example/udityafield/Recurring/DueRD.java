@@ -116,9 +116,8 @@ public class DueRD extends DrawerBaseActivity {
                                 }
 
                             } else {
-                                // When status is not "Y" the error message is read but never
-                                // shown, and the list stays empty.
                                 String errMessage = jsonObject.optString("errorMsg");
+                                MyConstants.showAlert(DueRD.this, errMessage, R.style.DialogCustomTheme);
                             }
 
                         } catch (Exception e) {

@@ -7,7 +7,6 @@ import android.text.Editable;
 import android.text.Selection;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
@@ -79,9 +78,10 @@ public class StatusRD extends DrawerBaseActivity {
             public void afterTextChanged(Editable editable) {
                 // Setting the text fires this watcher again, but the new text then contains the
                 // prefix, so the recursion stops after one pass. The check is "contains", so the
-                // prefix anywhere in the text satisfies it.
+                // prefix anywhere in the text satisfies it. A backspace into the prefix gives back
+                // the prefix alone.
                 if (!editable.toString().contains("1107220")) {
-                    txtFind.setText("1107220" + editable.toString());
+                    txtFind.setText("1107220".startsWith(editable.toString()) ? "1107220" : "1107220" + editable.toString());
                     // Moves the cursor to the end; otherwise setText would leave it at the start,
                     // before the re-added prefix.
                     Selection.setSelection(txtFind.getText(), txtFind.getText().length());
@@ -136,8 +136,7 @@ public class StatusRD extends DrawerBaseActivity {
                                 returnToken = jsonObject.optString("tokenKey");
                                 JSONArray jsonArray = jsonObject.optJSONArray("dataKey");
                                 // Only the first element of "dataKey" is shown; an empty or
-                                // missing array throws and the empty catch hides it, leaving the
-                                // old values on screen.
+                                // missing array throws and the catch below reports it.
                                 JSONObject jsonObject1 = jsonArray.optJSONObject(0);
                                 id = jsonObject1.optString("ID");
                                 ac = jsonObject1.optString("Ac No");
@@ -159,7 +158,7 @@ public class StatusRD extends DrawerBaseActivity {
                             }
 
                         } catch (Exception e) {
-
+                            MyConstants.showAlert(StatusRD.this, "Server not responding " + e, R.style.DialogCustomTheme);
                         }
                     } else {
                         MyConstants.showAlert(StatusRD.this, "Server not responding", R.style.DialogCustomTheme);
@@ -175,12 +174,12 @@ public class StatusRD extends DrawerBaseActivity {
      */
     private void addTableData(org.json.JSONArray jsonArray) {
 
-        // Starts at 1 so the first child, the header, is kept. Old rows are emptied but stay
-        // attached, so each call adds new rows after the blank ones.
-        for (int i = 1; i < table.getChildCount(); i++) {
+        // Stops at 1 so the first child, the header, is kept; the old rows are removed before the
+        // new ones are added.
+        for (int i = table.getChildCount() - 1; i >= 1; i--) {
             View view = table.getChildAt(i);
             if (view instanceof TableRow) {
-                ((ViewGroup) view).removeAllViews();
+                table.removeViewAt(i);
             }
         }
         List<String[]> list = new ArrayList<>();

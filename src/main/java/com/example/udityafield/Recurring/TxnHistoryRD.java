@@ -38,6 +38,8 @@ public class TxnHistoryRD extends DrawerBaseActivity {
     RecyclerView comList;
     CommonListAdapter adapter;
     RdTxnHistoryBinding rdTxnHistoryBinding;
+    // Header row; a successful search clears the list and puts it back first.
+    String[] row0 = {"Sl. No.", "Deposit Amount", "Date", "Balance", "Penalty", "Rs."};
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,9 +65,9 @@ public class TxnHistoryRD extends DrawerBaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 // setText fires this watcher again; the new text contains the prefix, so it does
-                // not loop.
+                // not loop. A backspace into the prefix gives back the prefix alone.
                 if (!editable.toString().contains("1107220")) {
-                    txtFind.setText("1107220" + editable.toString());
+                    txtFind.setText("1107220".startsWith(editable.toString()) ? "1107220" : "1107220" + editable.toString());
                     Selection.setSelection(txtFind.getText(), txtFind.getText().length());
                 }
             }
@@ -79,9 +81,6 @@ public class TxnHistoryRD extends DrawerBaseActivity {
             }
         });
 
-
-        // Header row; it is removed by clearAll when a search succeeds.
-        String[] row0 = {"Sl. No.", "Deposit Amount", "Date", " ", "Penalty", "Rs."};
 
         comList = findViewById(R.id.comList);
         comList.setLayoutManager(new LinearLayoutManager(this));
@@ -131,16 +130,16 @@ public class TxnHistoryRD extends DrawerBaseActivity {
                                 String returnToken = jsonObject.optString("tokenKey");
                                 JSONArray jsonArray = jsonObject.optJSONArray("dataKey");
                                 adapter.clearAll();
+                                adapter.insertData(row0);
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject coll = jsonArray.optJSONObject(i);
-                                    // Column order differs from the header: the "Deposit Amount"
-                                    // column gets "pmt_date" and "Date" gets "int_pmt". The fourth
-                                    // column reads the key "", which is normally absent, so
-                                    // optString returns an empty string.
+                                    // Same column order as the header row. The last column reads
+                                    // the key "", which is normally absent, so optString returns an
+                                    // empty string under "Rs.".
                                     String[] row = {String.valueOf(i + 1),
-                                            coll.optString("pmt_date"),
-                                            coll.optString("int_pmt"), coll.optString(""),
-                                            coll.optString("balance"), coll.optString("penelty_pmt")};
+                                            coll.optString("int_pmt"),
+                                            coll.optString("pmt_date"), coll.optString("balance"),
+                                            coll.optString("penelty_pmt"), coll.optString("")};
                                     adapter.insertData(row);
                                 }
 
@@ -150,7 +149,7 @@ public class TxnHistoryRD extends DrawerBaseActivity {
                             }
 
                         } catch (Exception e) {
-
+                            MyConstants.showAlert(TxnHistoryRD.this, "Server not responding " + e, R.style.DialogCustomTheme);
                         }
                     } else {
                         MyConstants.showAlert(TxnHistoryRD.this, "Server not responding", R.style.DialogCustomTheme);

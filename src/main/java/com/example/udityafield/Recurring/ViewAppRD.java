@@ -38,6 +38,7 @@ public class ViewAppRD extends DrawerBaseActivity {
     Button btnFind;
     SimpleDateFormat inFormat,outFormat;
     CommonListButtonAdapter adapter;
+    String[] labelRow={"App ID","Applicant Name","Demand","Status"};
     DecimalFormat precision = new DecimalFormat("0.00");
 
     @Override
@@ -73,8 +74,7 @@ public class ViewAppRD extends DrawerBaseActivity {
             @Override
             public void onItemclick(String myZTag, String myETag, int position) {
                 if(myZTag.equalsIgnoreCase("Cancle")){
-                    doCancleApp(myETag);
-                    adapter.removeData(position);
+                    doCancleApp(myETag, position);
                 }
                 if (myZTag.equalsIgnoreCase("Edit")){
                     Intent intent=new Intent(ViewAppRD.this, ApplyRD.class);
@@ -86,11 +86,10 @@ public class ViewAppRD extends DrawerBaseActivity {
         });
 
         recyclerView.setAdapter(adapter);
-        String[] labelRow={"App ID","Applicant Name","Demand","Status"};
         adapter.insertData(labelRow);
     }
 
-    private void doCancleApp(String appID) {
+    private void doCancleApp(String appID, int position) {
         JSONObject jsonDataKey = new JSONObject();
         try {
             jsonDataKey.put("app_id", appID);
@@ -114,12 +113,14 @@ public class ViewAppRD extends DrawerBaseActivity {
                             String statusKey = jsonObj.optString("statusKey");
                             if (statusKey.equals("Y")) {
                                 String tokenKey = jsonObj.optString("tokenKey");
+                                adapter.removeData(position);
                                 MyConstants.showAlert(ViewAppRD.this, "Data Removed", R.style.DialogCustomTheme);
                             } else {
                                 String errorMsg = jsonObj.optString("errorMsg");
                                 MyConstants.showAlert(ViewAppRD.this, errorMsg, R.style.DialogCustomTheme);
                             }
                         } catch (Exception e) {
+                            MyConstants.showAlert(ViewAppRD.this, "Server not responding " + e, R.style.DialogCustomTheme);
                         }
                     } else {
                         MyConstants.showAlert(ViewAppRD.this, "Server not responding", R.style.DialogCustomTheme);
@@ -167,6 +168,7 @@ public class ViewAppRD extends DrawerBaseActivity {
                                     String tokenKey = jsonObj.optString("tokenKey");
                                     JSONArray data = jsonObj.optJSONArray("dataKey");
                                     adapter.clearAll();
+                                    adapter.insertData(labelRow);
 
                                     for(int i=0;i<data.length();i++){
                                         JSONObject jsonRow=data.optJSONObject(i);
@@ -182,6 +184,7 @@ public class ViewAppRD extends DrawerBaseActivity {
                                     MyConstants.showAlert(ViewAppRD.this, errorMsg, R.style.DialogCustomTheme);
                                 }
                             } catch (Exception e) {
+                                MyConstants.showAlert(ViewAppRD.this, "Server not responding " + e, R.style.DialogCustomTheme);
                             }
                         } else {
                             MyConstants.showAlert(ViewAppRD.this, "Server not responding", R.style.DialogCustomTheme);
