@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.udityafield.Utility.NetworkManager;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,11 +26,14 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
@@ -65,6 +69,25 @@ public abstract class AppTestBase {
         assertNotNull("gateway did not start", line);
         System.setProperty("udityafield.gateway", line.substring(line.indexOf("http")));
         return p;
+    }
+
+    /**
+     * Answers every call with reply(request body) on a free local port, records the bodies and points
+     * the gateway setting at it: for replies that the stand-in never gives.
+     */
+    static HttpServer fakeGateway(Function<String, String> reply, List<String> seen) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            seen.add(body);
+            byte[] out = reply.apply(body).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("udityafield.gateway", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return server;
     }
 
     private static void reset(Class<?> c, String name, Object value) throws Exception {

@@ -23,14 +23,13 @@ import com.example.udityafield.Loan.LoanEmiCollection;
 import com.example.udityafield.Loan.LoanStatus;
 import com.example.udityafield.Loan.LoneeCustomer;
 import com.example.udityafield.Loan.ViewLoanApp;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -47,20 +46,6 @@ public class LoanTest extends AppTestBase {
     static String clickAlert(Activity a, int id) throws Exception {
         click(a, id);
         return alertText();
-    }
-
-    /** Points the app at a local server that answers every call with the body; stop it when done. */
-    static HttpServer replying(String body) throws Exception {
-        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        s.createContext("/", x -> {
-            byte[] b = body.getBytes("UTF-8");
-            x.sendResponseHeaders(200, b.length);
-            x.getResponseBody().write(b);
-            x.close();
-        });
-        s.start();
-        System.setProperty("udityafield.gateway", "http://127.0.0.1:" + s.getAddress().getPort() + "/");
-        return s;
     }
 
     @Test
@@ -232,8 +217,8 @@ public class LoanTest extends AppTestBase {
         InstDepositActivity d = loggedInto(InstDepositActivity.class);
         search(d, "101000011");
         waitFor(() -> text(d, R.id.txtReceivableAmt).equals("687.00"));
-        HttpServer s = replying("{\"statusKey\":\"Y\",\"dataKey\":[{\"A/c No\":\"1007220101002526\","
-                + "\"Name\":\"Bikash Ghosh\",\"Due\":\"4200.00\"}]}");
+        HttpServer s = fakeGateway(body -> "{\"statusKey\":\"Y\",\"dataKey\":[{\"A/c No\":\"1007220101002526\","
+                + "\"Name\":\"Bikash Ghosh\",\"Due\":\"4200.00\"}]}", new ArrayList<>());
         try {
             search(d, "101000012");
             assertTrue(alertText().startsWith("Server not responding"));

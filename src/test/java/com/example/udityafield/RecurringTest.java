@@ -26,14 +26,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Function;
 
 public class RecurringTest extends AppTestBase {
     private static final String HEADER = "App ID Applicant Name Demand Status Edit Cancle";
@@ -50,25 +47,6 @@ public class RecurringTest extends AppTestBase {
         type(screen, shown(from), R.id.date_to_date, R.id.txtDtFrom);
         type(screen, shown(to), R.id.date_to_date, R.id.txtDtTo);
         return click(view(screen, R.id.date_to_date, R.id.btnFind), screen.findViewById(R.id.loanAppListView));
-    }
-
-    /**
-     * Answers every call with reply(request body) on a free local port, records the bodies and points
-     * the gateway setting at it: for replies that the stand-in never gives.
-     */
-    private static HttpServer fakeGateway(Function<String, String> reply, List<String> seen) throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            seen.add(body);
-            byte[] out = reply.apply(body).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            exchange.getResponseBody().write(out);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("udityafield.gateway", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        return server;
     }
 
     private static ApplyRD find(ApplyRD apply, String key) {
@@ -263,8 +241,8 @@ public class RecurringTest extends AppTestBase {
     public void txnHistoryNumbersThePaymentsFromOne() throws Exception {
         TxnHistoryRD history = loggedInto(TxnHistoryRD.class);
         type(history, "101000024", R.id.search, R.id.txtFind);
-        assertEquals(Arrays.asList("Sl. No. Deposit Amount Date Balance Penalty Rs.",
-                        "1 300.00 " + day(-45) + " 300.00 0.00", "2 300.00 " + day(0) + " 600.00 30.00"),
+        assertEquals(Arrays.asList("Sl. No. Deposit Amount Date Penalty Rs.",
+                        "1 300.00 " + day(-45) + " 0.00 300.00", "2 300.00 " + day(0) + " 30.00 600.00"),
                 click(view(history, R.id.search, R.id.btnFind), history.findViewById(R.id.comList)));
     }
 

@@ -39,7 +39,7 @@ public class TxnHistoryRD extends DrawerBaseActivity {
     CommonListAdapter adapter;
     RdTxnHistoryBinding rdTxnHistoryBinding;
     // Header row; a successful search clears the list and puts it back first.
-    String[] row0 = {"Sl. No.", "Deposit Amount", "Date", "Balance", "Penalty", "Rs."};
+    String[] row0 = {"Sl. No.", "Deposit Amount", "Date", " ", "Penalty", "Rs."};
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -133,13 +133,13 @@ public class TxnHistoryRD extends DrawerBaseActivity {
                                 adapter.insertData(row0);
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject coll = jsonArray.optJSONObject(i);
-                                    // Same column order as the header row. The last column reads
-                                    // the key "", which is normally absent, so optString returns an
-                                    // empty string under "Rs.".
+                                    // Amount, date, penalty and balance, under the header's cells.
+                                    // The fourth column reads the key "", which is normally absent,
+                                    // so optString returns an empty string.
                                     String[] row = {String.valueOf(i + 1),
                                             coll.optString("int_pmt"),
-                                            coll.optString("pmt_date"), coll.optString("balance"),
-                                            coll.optString("penelty_pmt"), coll.optString("")};
+                                            coll.optString("pmt_date"), coll.optString(""),
+                                            coll.optString("penelty_pmt"), coll.optString("balance")};
                                     adapter.insertData(row);
                                 }
 
