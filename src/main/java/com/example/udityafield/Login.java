@@ -41,7 +41,7 @@ public class Login extends AppCompatActivity {
         txtId.setText(SharedPrefManager.getInstance(this).getUserId());
         txtPass=findViewById(R.id.txtPass);
 
-        txtReset=(TextView)findViewById(R.id.txtReset);
+        txtReset=findViewById(R.id.txtReset);
         SpannableString content = new SpannableString("Reset");
         content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
         txtReset.setText(content);

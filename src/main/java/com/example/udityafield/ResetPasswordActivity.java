@@ -23,7 +23,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reset_password);
 
-        btnCancle=(Button) findViewById(R.id.btnCancle);
+        btnCancle=findViewById(R.id.btnCancle);
 
         btnCancle.setOnClickListener(new View.OnClickListener()
         {

@@ -37,7 +37,7 @@ public class LoanActivity extends DrawerBaseActivity {
 
         // Views are looked up by id even though the binding holds them; each id must exist in the
         // loan layout or setOnClickListener throws.
-        txtLoanapply = (TextView) findViewById(R.id.txtLoanapply);
+        txtLoanapply = findViewById(R.id.txtLoanapply);
         txtLoanapply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,7 +45,7 @@ public class LoanActivity extends DrawerBaseActivity {
             }
         });
 
-        txtDeposit = (TextView) findViewById(R.id.txtDeposit);
+        txtDeposit = findViewById(R.id.txtDeposit);
         txtDeposit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +53,7 @@ public class LoanActivity extends DrawerBaseActivity {
             }
         });
 
-        txtLAstatus = (TextView) findViewById(R.id.txtLAstatus);
+        txtLAstatus = findViewById(R.id.txtLAstatus);
         txtLAstatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class LoanActivity extends DrawerBaseActivity {
             }
         });
 
-        txtDepHis = (TextView) findViewById(R.id.txtDepHis);
+        txtDepHis = findViewById(R.id.txtDepHis);
         txtDepHis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class LoanActivity extends DrawerBaseActivity {
         });
 
         // The field is named txtLStatus but the layout id is txtLstatus with a lowercase s.
-        txtLStatus = (TextView) findViewById(R.id.txtLstatus);
+        txtLStatus = findViewById(R.id.txtLstatus);
         txtLStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class LoanActivity extends DrawerBaseActivity {
             }
         });
 
-        txtLDue = (TextView) findViewById(R.id.txtLDue);
+        txtLDue = findViewById(R.id.txtLDue);
         txtLDue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class LoanActivity extends DrawerBaseActivity {
             }
         });
 
-        txtLCollection = (TextView) findViewById(R.id.txtLCollection);
+        txtLCollection = findViewById(R.id.txtLCollection);
         txtLCollection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class LoanActivity extends DrawerBaseActivity {
             }
         });
 
-        txtLonee = (TextView) findViewById(R.id.txtLonee);
+        txtLonee = findViewById(R.id.txtLonee);
         txtLonee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,7 +27,7 @@ public class SavingActivity extends DrawerBaseActivity {
 
         // Found by id after setContentView; the layout must contain txtNsbAc or the listener call
         // throws.
-        txtNsbAc = (TextView) findViewById(R.id.txtNsbAc);
+        txtNsbAc = findViewById(R.id.txtNsbAc);
         txtNsbAc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

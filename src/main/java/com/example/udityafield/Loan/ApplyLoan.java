@@ -70,7 +70,7 @@ public class ApplyLoan extends DrawerBaseActivity {
             }
         });
 
-        btnSubmit= (Button) findViewById(R.id.btnSubmit);
+        btnSubmit= findViewById(R.id.btnSubmit);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -216,7 +216,7 @@ public class ApplyLoan extends DrawerBaseActivity {
         // Throws ArithmeticException if the total week count is zero.
         int totalWeek=Integer.parseInt(txtTWeek.getText().toString());
         int interval=Integer.parseInt(txtIWeek.getText().toString());
-        double eachCol=(double)MyConstants.roundMyDouble(tAmt/totalWeek);
+        double eachCol=MyConstants.roundMyDouble(tAmt/totalWeek);
         double each=eachCol*interval;
         txtWinst.setText(String.valueOf((int)(each)));
     }

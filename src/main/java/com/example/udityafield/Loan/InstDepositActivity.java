@@ -67,21 +67,21 @@ public class InstDepositActivity extends DrawerBaseActivity {
         inFormat = new SimpleDateFormat("dd/MM/yyyy");;
         outFormat = new SimpleDateFormat("yyyy-MM-dd");
 
-        tl = (TableLayout) findViewById(R.id.four_col_table);
-        txDue = (TextView)findViewById(R.id.txDue);
-        txPnt = (TextView)findViewById(R.id.txPnt);
-        txtReceivable = (TextView)findViewById(R.id.txtReceivableAmt);
-        txtN = (TextView)findViewById(R.id.txtN);
-        txtSbNo = (TextView)findViewById(R.id.txtSbNo);
-        txtOutstanding = (TextView)findViewById(R.id.txtOutstanding);
-        txtDate = (EditText)findViewById(R.id.txtDate);
+        tl = findViewById(R.id.four_col_table);
+        txDue = findViewById(R.id.txDue);
+        txPnt = findViewById(R.id.txPnt);
+        txtReceivable = findViewById(R.id.txtReceivableAmt);
+        txtN = findViewById(R.id.txtN);
+        txtSbNo = findViewById(R.id.txtSbNo);
+        txtOutstanding = findViewById(R.id.txtOutstanding);
+        txtDate = findViewById(R.id.txtDate);
 
-        txtReceivedAmt = (EditText)findViewById(R.id.txtReceivedAmt);
+        txtReceivedAmt = findViewById(R.id.txtReceivedAmt);
 
         //.........Search Area..............
 
-        View searchView = (View) findViewById(R.id.search);
-        txtFind = (EditText)searchView.findViewById(R.id.txtFind);
+        View searchView = findViewById(R.id.search);
+        txtFind = searchView.findViewById(R.id.txtFind);
 
         txtFind.setHint("1407220");; // Set account range based default
         TextWatcher textWatcher = new TextWatcher() {
@@ -112,7 +112,7 @@ public class InstDepositActivity extends DrawerBaseActivity {
         };
         txtFind.addTextChangedListener(textWatcher);
 
-        btnFind = (Button)searchView.findViewById(R.id.btnFind);
+        btnFind = searchView.findViewById(R.id.btnFind);
         btnFind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,7 +120,7 @@ public class InstDepositActivity extends DrawerBaseActivity {
             }
         });
 
-        btnSubmit = (Button)findViewById(R.id.btnSubmit);
+        btnSubmit = findViewById(R.id.btnSubmit);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

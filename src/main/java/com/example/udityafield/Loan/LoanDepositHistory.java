@@ -46,8 +46,8 @@ public class LoanDepositHistory extends DrawerBaseActivity {
         setContentView(binding.getRoot());
         allocateActivityTitle("Deposit History");
 
-        View searchView = (View) findViewById(R.id.search);
-        txtFind = (EditText)searchView.findViewById(R.id.txtFind);
+        View searchView = findViewById(R.id.search);
+        txtFind = searchView.findViewById(R.id.txtFind);
 
         txtFind.setHint("1407220"); // Set account range based default
         TextWatcher textWatcher = new TextWatcher() {
@@ -74,7 +74,7 @@ public class LoanDepositHistory extends DrawerBaseActivity {
         };
         txtFind.addTextChangedListener(textWatcher);
 
-        btnFind = (Button)searchView.findViewById(R.id.btnFind);
+        btnFind = searchView.findViewById(R.id.btnFind);
         btnFind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class LoanDepositHistory extends DrawerBaseActivity {
         // Six header cells. Each data row below also gives six strings in this adapter's column
         // order.
         header = new String[]{"Sl. No.","Deposit Amount","Date"," ","Penalty","Rs."};
-        comList=(RecyclerView) findViewById(R.id.comList);
+        comList=findViewById(R.id.comList);
         comList.setLayoutManager(new LinearLayoutManager(this));
         adapter=new CommonListAdapter(new ArrayList<String[]>(), new ListItemClickListener() {
             @Override

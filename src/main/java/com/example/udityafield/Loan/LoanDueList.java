@@ -46,7 +46,7 @@ public class LoanDueList extends DrawerBaseActivity {
         inFormat = new SimpleDateFormat("dd/MM/yyyy");;
         outFormat = new SimpleDateFormat("yyyy-MM-dd");
 
-        switchAccount  = (SwitchMaterial)findViewById(R.id.switchAccount);
+        switchAccount  = findViewById(R.id.switchAccount);
         // Each toggle sends a new request: "Y" when on and "N" when off. Nothing loads until the
         // switch is first moved.
         switchAccount.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -59,7 +59,7 @@ public class LoanDueList extends DrawerBaseActivity {
 
         // Six header cells, matching the six strings in each data row.
         String[] header = {"No","","","Data","",""};
-        comList=(RecyclerView) findViewById(R.id.dueList);
+        comList=findViewById(R.id.dueList);
         comList.setLayoutManager(new LinearLayoutManager(this));
         adapter=new CommonListAdapter(new ArrayList<String[]>(), new ListItemClickListener() {
             @Override

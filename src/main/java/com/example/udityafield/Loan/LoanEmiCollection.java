@@ -45,7 +45,7 @@ public class LoanEmiCollection extends DrawerBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loanEmiCollectionBinding = loanEmiCollectionBinding.inflate(getLayoutInflater());
+        loanEmiCollectionBinding = LoanEmiCollectionBinding.inflate(getLayoutInflater());
         setContentView(loanEmiCollectionBinding.getRoot());
         allocateActivityTitle("EMI Collection");
         NetworkManager.getInstance(LoanEmiCollection.this);

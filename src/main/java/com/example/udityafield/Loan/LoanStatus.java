@@ -51,7 +51,7 @@ public class LoanStatus extends DrawerBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        loanStatusBinding = loanStatusBinding.inflate(getLayoutInflater());
+        loanStatusBinding = LoanStatusBinding.inflate(getLayoutInflater());
         setContentView(loanStatusBinding.getRoot());
         allocateActivityTitle("Loan Status");
         NetworkManager.getInstance(LoanStatus.this);

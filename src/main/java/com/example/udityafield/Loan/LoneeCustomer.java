@@ -45,7 +45,7 @@ public class LoneeCustomer extends DrawerBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lcb = lcb.inflate(getLayoutInflater());
+        lcb = LoneeCustomerBinding.inflate(getLayoutInflater());
         setContentView(lcb.getRoot());
         allocateActivityTitle("Lonee Customer");
         NetworkManager.getInstance(LoneeCustomer.this);

@@ -228,7 +228,7 @@ public class ApplyRD extends DrawerBaseActivity {
         // interest accrues monthly and is added to the balance at each quarter end
         for (int month = 0; month < tblValue.length; month++) {
             if (((month + 1) % 3) == 0) {
-                principal = (double) (month + 1) * paymentAmt + cumInterest;
+                principal = (month + 1) * paymentAmt + cumInterest;
                 // Each month's interest is rounded to 2 decimals before it is summed. For example,
                 // 1000 at 6% is 1000*6/100/12 = 5.00.
                 interest = Double.valueOf(String.format(Locale.US, "%.2f", principal * IntRate / 100 / 12));
@@ -242,7 +242,7 @@ public class ApplyRD extends DrawerBaseActivity {
                 cumInterest = cumInterest + qtrInt;
                 qtrInt = 0.0;
             } else {
-                principal = (double) (month + 1) * paymentAmt + cumInterest;
+                principal = (month + 1) * paymentAmt + cumInterest;
                 interest = Double.valueOf(String.format(Locale.US, "%.2f", principal * IntRate / 100 / 12));
                 qtrInt = qtrInt + interest;
                 tblValue[month][0] = principal;

@@ -96,7 +96,7 @@ public class StatusRD extends DrawerBaseActivity {
                 getRecInfo();
             }
         });
-        table = (TableLayout) findViewById(R.id.status_table);
+        table = findViewById(R.id.status_table);
         hsv = new HorizontalScrollView(this);
 
     }

@@ -43,7 +43,7 @@ public class CommonListButtonAdapter extends RecyclerView.Adapter<CommonListButt
         holder.btnEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button btn=(Button) v.findViewById(R.id.btnEdit);
+                Button btn=v.findViewById(R.id.btnEdit);
                 int myPosition = holder.getAdapterPosition();
                 String myZTag = btn.getText().toString();
                 String myETag = holder.tvId.getText().toString();
@@ -53,7 +53,7 @@ public class CommonListButtonAdapter extends RecyclerView.Adapter<CommonListButt
         holder.btnCancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Button btn=(Button) v.findViewById(R.id.btnCancle);
+                Button btn=v.findViewById(R.id.btnCancle);
                 int myPosition = holder.getAdapterPosition();
                 String myZTag = btn.getText().toString();
                 String myETag = holder.tvId.getText().toString();
