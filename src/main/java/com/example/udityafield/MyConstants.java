@@ -62,8 +62,7 @@ public class MyConstants {
     }
 
     public static float calEmi(float total,Float month){
-        float emi=total/month;
-        return emi;
+        return total/month;
     }
 
     // Rounds half away from zero
@@ -141,10 +140,9 @@ public class MyConstants {
 
     public static String sendRequest(JSONObject jsonObject,String urlString){
         String result="BB";
-        String myAPI = urlString;
         HttpURLConnection con = null;
         try {
-            con = (HttpURLConnection) new URL(myAPI).openConnection();
+            con = (HttpURLConnection) new URL(urlString).openConnection();
 
             con.setDoOutput(true);
             con.setRequestMethod("POST");

@@ -76,28 +76,23 @@ public class SharedPrefManager {
      */
     public String getUserName(){
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
-        String key=sharedPreferences.getString(KEY_USERNAME, null);
-        return key;
+        return sharedPreferences.getString(KEY_USERNAME, null);
     }
     public String getUserId(){
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
-        String key=sharedPreferences.getString(KEY_USER_ID, null);
-        return key;
+        return sharedPreferences.getString(KEY_USER_ID, null);
     }
     public String getUserRank(){
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
-        String key=sharedPreferences.getString(KEY_RANK, null);
-        return key;
+        return sharedPreferences.getString(KEY_RANK, null);
     }
     public String getBranchId(){
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
-        String key=sharedPreferences.getString(KEY_BRANCHID, null);
-        return key;
+        return sharedPreferences.getString(KEY_BRANCHID, null);
     }
     public String getBranchName(){
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
-        String key=sharedPreferences.getString(KEY_BRANCHNAME, null);
-        return key;
+        return sharedPreferences.getString(KEY_BRANCHNAME, null);
     }
 
 }

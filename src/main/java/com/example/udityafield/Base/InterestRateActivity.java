@@ -87,7 +87,6 @@ public class InterestRateActivity extends DrawerBaseActivity {
                             // Only statusKey "Y" counts as success; any other value shows the
                             // server's errorMsg.
                             if (status.equals("Y")){
-                                String tokenKey = jsonObject.optString("tokenKey");
 
                                 JSONArray dataKey = jsonObject.optJSONArray("dataKey");
 
@@ -136,8 +135,7 @@ public class InterestRateActivity extends DrawerBaseActivity {
             for (int j = 0; j < keysArray.length; j++) {
                 TextView view = new TextView(this);
                 if (j == 0){
-                    String count = String.valueOf(i+1);
-                    view.setText(count);
+                    view.setText(String.valueOf(i+1));
                 }else{
                     String val = jsonObject.optString(keysArray[j]);
                     // Column 3 is the term, shown as e.g. "5 Yrs"; column 4 is the rate, shown as

@@ -198,10 +198,8 @@ public class ApplyLoan extends DrawerBaseActivity {
         float tAmt=MyConstants.calTa(emi,mMonth);
         float tInt=MyConstants.calTotalInt(tAmt,mPrin);
         //Set TInt/TPay
-        String tInterest=String.valueOf(tInt);
-        txtTint.setText(precision.format(Double.parseDouble(tInterest)));
-        String amtPayable=String.valueOf(tAmt);
-        txtTPay.setText(precision.format(Double.parseDouble(amtPayable)));
+        txtTint.setText(precision.format(Double.parseDouble(String.valueOf(tInt))));
+        txtTPay.setText(precision.format(Double.parseDouble(String.valueOf(tAmt))));
         //Calculate Installment
         calEMI();
     }
@@ -264,7 +262,6 @@ public class ApplyLoan extends DrawerBaseActivity {
 
                             Log.d("FadeMove", jsonResponseStatus.toString());
                             if ((jsonResponseStatus.optString("statusKey").equals("Y"))) {
-                                String tokenKey = jsonResponseStatus.optString("tokenKey");
                                 JSONArray jsonArray = jsonResponseStatus.optJSONArray("dataKey");
                                 // Only the first record in the array is used.
                                 JSONObject obj = jsonArray.optJSONObject(0);
@@ -349,7 +346,6 @@ public class ApplyLoan extends DrawerBaseActivity {
 
                             Log.d("FadeMove", jsonResponseStatus.toString());
                             if ((jsonResponseStatus.optString("statusKey").equals("Y"))) {
-                                String tokenKey = jsonResponseStatus.optString("tokenKey");
                                 JSONArray jsonArray = jsonResponseStatus.optJSONArray("dataKey");
                                 JSONObject obj = jsonArray.optJSONObject(0);
                                 // The server returns the new application's ID under "AppId", and

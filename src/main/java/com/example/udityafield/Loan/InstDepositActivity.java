@@ -64,7 +64,7 @@ public class InstDepositActivity extends DrawerBaseActivity {
 
         // inFormat is the on-screen date format and outFormat is the one sent to the server; the
         // date field is filled and parsed with inFormat.
-        inFormat = new SimpleDateFormat("dd/MM/yyyy");;
+        inFormat = new SimpleDateFormat("dd/MM/yyyy");
         outFormat = new SimpleDateFormat("yyyy-MM-dd");
 
         tl = findViewById(R.id.four_col_table);
@@ -83,7 +83,7 @@ public class InstDepositActivity extends DrawerBaseActivity {
         View searchView = findViewById(R.id.search);
         txtFind = searchView.findViewById(R.id.txtFind);
 
-        txtFind.setHint("1407220");; // Set account range based default
+        txtFind.setHint("1407220"); // Set account range based default
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -211,8 +211,8 @@ public class InstDepositActivity extends DrawerBaseActivity {
     txPnt.setText(precision.format(totPnt));
     // The receivable is due plus penalty, for example 500.00 + 20.50 = 520.50. Submit compares the
     // entered amount against this.
-    double tmp=totDue.doubleValue() + totPnt.doubleValue();
-    txtReceivable.setText(precision.format(tmp));
+    double receivable=totDue + totPnt;
+    txtReceivable.setText(precision.format(receivable));
 
     }
 
@@ -255,7 +255,6 @@ public class InstDepositActivity extends DrawerBaseActivity {
                         String statusKey = jsonObject.optString("statusKey");
 
                         if (statusKey.equals("Y")) {
-                            String tokenkey = jsonObject.optString("tokenKey");
                             JSONArray jArry = jsonObject.optJSONArray("dataKey");
 
                             // Only the first account record is used.
@@ -351,7 +350,6 @@ public class InstDepositActivity extends DrawerBaseActivity {
                                 String statusKey = jsonObject.optString("statusKey");
 
                                 if (statusKey.equals("Y")) {
-                                    String tokenkey = jsonObject.optString("tokenKey");
                                     JSONArray jArry = jsonObject.optJSONArray("dataKey");
                                     JSONObject jb = jArry.optJSONObject(0);
                                     String txnId = jb.optString("txnId");

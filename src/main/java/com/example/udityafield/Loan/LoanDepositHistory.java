@@ -132,7 +132,6 @@ public class LoanDepositHistory extends DrawerBaseActivity {
                         String statusKey = jsonObject.optString("statusKey");
 
                         if (statusKey.equals("Y")) {
-                            String tokenkey = jsonObject.optString("tokenKey");
                             JSONArray jArry = jsonObject.optJSONArray("dataKey");
                             // Old rows are cleared only on a successful reply. Errors leave the
                             // previous list on screen. The header row is put back first.

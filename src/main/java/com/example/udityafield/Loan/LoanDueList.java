@@ -43,7 +43,7 @@ public class LoanDueList extends DrawerBaseActivity {
         allocateActivityTitle("Due List");
         NetworkManager.getInstance(this);
 
-        inFormat = new SimpleDateFormat("dd/MM/yyyy");;
+        inFormat = new SimpleDateFormat("dd/MM/yyyy");
         outFormat = new SimpleDateFormat("yyyy-MM-dd");
 
         switchAccount  = findViewById(R.id.switchAccount);
@@ -103,7 +103,6 @@ public class LoanDueList extends DrawerBaseActivity {
                             String statusKey = jsonObject.optString("statusKey");
 
                             if (statusKey.equals("Y")) {
-                                String tokenkey = jsonObject.optString("tokenKey");
                                 JSONArray jArry = jsonObject.optJSONArray("dataKey");
                                  // Clearing again here leaves only the rows of this reply, even if
                                  // an earlier reply came late.

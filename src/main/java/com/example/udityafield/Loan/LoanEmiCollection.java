@@ -105,7 +105,7 @@ public class LoanEmiCollection extends DrawerBaseActivity {
 
         JSONObject dataObj = new JSONObject();
         dataObj.put("f_date",outFormat.format(fDate));
-        dataObj.put("t_date",outFormat.format(tDate));;
+        dataObj.put("t_date",outFormat.format(tDate));
 
         JSONObject data = new JSONObject();
         data.put("userId", SharedPrefManager.getInstance(LoanEmiCollection.this).getUserId());
@@ -138,7 +138,6 @@ public class LoanEmiCollection extends DrawerBaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(object);
                     if (jsonObject.optString("statusKey").equals("Y")) {
-                        String token = jsonObject.optString("tokenKey");
 
                         JSONArray myArr = jsonObject.optJSONArray("dataKey");
 

@@ -149,7 +149,6 @@ public class LoanStatus extends DrawerBaseActivity {
                     try {
                         JSONObject jsonObject = new JSONObject(object);
                         if (jsonObject.optString("statusKey").equals("Y")) {
-                            String token = jsonObject.optString("tokenKey");
 
                             JSONArray myArr = jsonObject.optJSONArray("dataKey");
 

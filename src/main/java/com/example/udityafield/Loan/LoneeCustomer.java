@@ -131,12 +131,10 @@ public class LoneeCustomer extends DrawerBaseActivity {
                         Log.d("FadeMove",jsonObject.toString());
 
                         if (jsonObject.optString("statusKey").equals("Y")) {
-                            String token = jsonObject.optString("tokenKey");
 
-                            JSONArray arr = jsonObject.optJSONArray("dataKey");
                             // The full unfiltered array is kept so the toggle can refilter without
                             // a new request.
-                            myArr = arr;
+                            myArr = jsonObject.optJSONArray("dataKey");
                             filterData();
                         } else {
                             // On a non-Y status the error message is shown, and the list keeps its

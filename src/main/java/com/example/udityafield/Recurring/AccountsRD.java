@@ -160,7 +160,6 @@ public class AccountsRD extends DrawerBaseActivity {
                             parentObject = new JSONObject(result);
                             Log.d("FadeMove", parentObject.toString());
                             if (parentObject.optString("statusKey").equals("Y")) {
-                                errorMessage = parentObject.optString("tokenKey");
                                 // An absent dataKey gives null, and filterData then leaves the
                                 // list empty.
                                 myArr = parentObject.optJSONArray("dataKey");

@@ -187,11 +187,7 @@ public class ApplyRD extends DrawerBaseActivity {
     }
 
     private boolean isVerified() {
-        boolean result = false;
-        if (txtSbAcNo.getText().toString().trim().length() != 0) {
-            result = true;
-        }
-        return result;
+        return txtSbAcNo.getText().toString().trim().length() != 0;
     }
 
     /**
@@ -201,20 +197,20 @@ public class ApplyRD extends DrawerBaseActivity {
     public void calculateInterest() {
         double paymentAmt, IntRate, calTerm;
         if (txtRecAmt.getText().toString().isEmpty()) {
-            paymentAmt = Double.parseDouble("0.0");
+            paymentAmt = 0.0;
         } else {
             paymentAmt = Double.valueOf(txtRecAmt.getText().toString());
         }
 
         if (txtInt.getText().toString().isEmpty()) {
-            IntRate = Double.parseDouble("0.0");
+            IntRate = 0.0;
         } else {
             IntRate = Double.valueOf(txtInt.getText().toString());
         }
 
         // An empty term falls back to one year, which is 12 months.
         if (curTerm.isEmpty()) {
-            calTerm = Double.parseDouble("1.0");
+            calTerm = 1.0;
         } else {
             calTerm = Double.valueOf(curTerm);
         }
@@ -296,12 +292,10 @@ public class ApplyRD extends DrawerBaseActivity {
                             parentObject = new JSONObject(result);
                             if (parentObject.optString("statusKey").equals("Y")) {
 
-                                errorMessage = parentObject.optString("tokenKey");
                                 jsonArray = parentObject.optJSONArray("dataKey");
                                 JSONObject childObject = jsonArray.optJSONObject(0);
-                                String jGuardian = childObject.optString("parent_name");
                                 txtName.setText(childObject.optString("cust_name"));
-                                txtGuardain.setText(jGuardian);
+                                txtGuardain.setText(childObject.optString("parent_name"));
                                 txtCustID.setText(childObject.optString("cust_id"));
                                 txtSbAcNo.setText(childObject.optString("sb_acno"));
                                 txtMob.setText(childObject.optString("cust_mobile"));
@@ -395,7 +389,6 @@ public class ApplyRD extends DrawerBaseActivity {
                             parentObject = new JSONObject(result);
                             Log.d("FadeMove", parentObject.toString());
                             if (parentObject.optString("statusKey").equals("Y")) {
-                                errorMessage = parentObject.optString("tokenKey");
                                 jsonArray = parentObject.optJSONArray("dataKey");
                                 JSONObject childObject = jsonArray.optJSONObject(0);
                                 String myAppId = childObject.optString("AppId");

@@ -44,7 +44,6 @@ public class CollectionRD extends DrawerBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.rd_collection);
         rdCollectionBinding = RdCollectionBinding.inflate(getLayoutInflater());
         setContentView(rdCollectionBinding.getRoot());
         allocateActivityTitle("RD Collections");
@@ -116,11 +115,9 @@ public class CollectionRD extends DrawerBaseActivity {
                     loading.dismiss();
                     if (!returndObject.isEmpty()) {
                         try {
-                            JSONObject jsonObject = null;
-                            jsonObject = new JSONObject(returndObject);
+                            JSONObject jsonObject = new JSONObject(returndObject);
                             String status = jsonObject.optString("statusKey");
                             if (status.equals("Y")) {
-                                String returnToken = jsonObject.optString("tokenKey");
                                 JSONArray jsonArray = jsonObject.optJSONArray("dataKey");
                                 // clearAll also drops the header row, so it is put back first.
                                 adapter.clearAll();

@@ -98,12 +98,10 @@ public class DueRD extends DrawerBaseActivity {
                     loading.dismiss();
                     if (!returndObject.isEmpty()) {
                         try {
-                            JSONObject jsonObject = null;
-                            jsonObject = new JSONObject(returndObject);
+                            JSONObject jsonObject = new JSONObject(returndObject);
                             Log.i("MY MESSAGE", jsonObject.toString());
                             String status = jsonObject.optString("statusKey");
                             if (status.equals("Y")) {
-                                String returnToken = jsonObject.optString("tokenKey");
                                 JSONArray jsonArray = jsonObject.optJSONArray("dataKey");
                                 adapter.clearAll();
                                 for (int i = 0; i < jsonArray.length(); i++) {

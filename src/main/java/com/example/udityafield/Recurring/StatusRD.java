@@ -127,13 +127,11 @@ public class StatusRD extends DrawerBaseActivity {
                     loading.dismiss();
                     if (!returndObject.isEmpty()) {
                         try {
-                            JSONObject jsonObject = null;
-                            jsonObject = new JSONObject(returndObject);
+                            JSONObject jsonObject = new JSONObject(returndObject);
 
                             String status = jsonObject.optString("statusKey");
-                            String returnToken, id, ac, name, parent, mobile;
+                            String id, ac, name, parent, mobile;
                             if (status.equals("Y")) {
-                                returnToken = jsonObject.optString("tokenKey");
                                 JSONArray jsonArray = jsonObject.optJSONArray("dataKey");
                                 // Only the first element of "dataKey" is shown; an empty or
                                 // missing array throws and the catch below reports it.

@@ -122,12 +122,10 @@ public class TxnHistoryRD extends DrawerBaseActivity {
                     loading.dismiss();
                     if (!returndObject.isEmpty()) {
                         try {
-                            JSONObject jsonObject = null;
-                            jsonObject = new JSONObject(returndObject);
+                            JSONObject jsonObject = new JSONObject(returndObject);
                             Log.d("FadeMove", jsonObject.toString());
                             String status = jsonObject.optString("statusKey");
                             if (status.equals("Y")) {
-                                String returnToken = jsonObject.optString("tokenKey");
                                 JSONArray jsonArray = jsonObject.optJSONArray("dataKey");
                                 adapter.clearAll();
                                 adapter.insertData(row0);

@@ -112,7 +112,6 @@ public class ViewAppRD extends DrawerBaseActivity {
                             Log.d("FadeMove", jsonObj.toString());
                             String statusKey = jsonObj.optString("statusKey");
                             if (statusKey.equals("Y")) {
-                                String tokenKey = jsonObj.optString("tokenKey");
                                 adapter.removeData(position);
                                 MyConstants.showAlert(ViewAppRD.this, "Data Removed", R.style.DialogCustomTheme);
                             } else {
@@ -130,7 +129,6 @@ public class ViewAppRD extends DrawerBaseActivity {
         }catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        JSONObject jsonData = new JSONObject();
     }
 
     private void doFind() {
@@ -165,7 +163,6 @@ public class ViewAppRD extends DrawerBaseActivity {
                                 Log.d("FadeMove", jsonObj.toString());
                                 String statusKey = jsonObj.optString("statusKey");
                                 if (statusKey.equals("Y")) {
-                                    String tokenKey = jsonObj.optString("tokenKey");
                                     JSONArray data = jsonObj.optJSONArray("dataKey");
                                     adapter.clearAll();
                                     adapter.insertData(labelRow);

@@ -65,8 +65,7 @@ public class MyDBHandler extends SQLiteOpenHelper {
 
     public Cursor readData(String query){
         SQLiteDatabase db=this.getReadableDatabase();
-        Cursor cursor=db.rawQuery(query,null);
-        return cursor;
+        return db.rawQuery(query,null);
     }
     private void upgradeDB(){
     }
