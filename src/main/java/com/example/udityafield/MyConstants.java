@@ -153,7 +153,7 @@ public class MyConstants {
             os.flush();
             os.close();
 
-            if (con.getResponseCode() == 200) {
+            if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 BufferedReader in = new BufferedReader(
                         new InputStreamReader(con.getInputStream(), "utf-8"));
                 StringBuffer sb = new StringBuffer();
