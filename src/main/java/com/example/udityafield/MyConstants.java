@@ -29,16 +29,16 @@ public class MyConstants {
     public static SimpleDateFormat outDate = new SimpleDateFormat("yyyy-MM-dd");
 
     //******Calculator Functions*******
-    public static float calTa(float ROI,Float principle) {
-        return ROI * principle;
+    public static float calTa(float emi,Float month) {
+        return emi * month;
     }
 
     public static float calMonth(float tenor) {
         return tenor * 12;
     }
 
-    public static float calPric(float charge) {
-        return charge;
+    public static float calPric(float pric) {
+        return pric;
     }
 
     public static float calInt(float roi){
@@ -53,16 +53,16 @@ public class MyConstants {
         return dvdnt - 1;
     }
 
-    public static float calFinalDvdnt(float pric,float int_r,float divider){
-        return pric * int_r * divider;
+    public static float calFinalDvdnt(float pric,float int_r,float dvdnt){
+        return pric * int_r * dvdnt;
     }
 
-    public static float calTotalInt(float total,float totalAmount){
-        return total - totalAmount;
+    public static float calTotalInt(float total,float pric){
+        return total - pric;
     }
 
-    public static float calEmi(float total,Float month){
-        return total/month;
+    public static float calEmi(float total,Float divider){
+        return total/divider;
     }
 
     // Rounds half away from zero

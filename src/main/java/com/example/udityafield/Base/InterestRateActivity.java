@@ -51,12 +51,12 @@ public class InterestRateActivity extends DrawerBaseActivity {
      * "Scheme" table inside dataKay.
      */
     private void getRateCharte(){
-        JSONObject jsonObject1;
+        JSONObject dataObject;
         JSONObject jsonObject;
 
         try {
-            jsonObject1 = new JSONObject();
-            jsonObject1.put("table_name", "Scheme");
+            dataObject = new JSONObject();
+            dataObject.put("table_name", "Scheme");
 
             jsonObject = new JSONObject();
             jsonObject.put("userId", SharedPrefManager.getInstance(this).getUserId());
@@ -65,7 +65,7 @@ public class InterestRateActivity extends DrawerBaseActivity {
             jsonObject.put("statusKey", "getRateChart");
             // The outgoing key is spelled "dataKay" while the reply is read from "dataKey"; the
             // two must be kept as they are.
-            jsonObject.put("dataKay", jsonObject1);
+            jsonObject.put("dataKay", dataObject);
 
             // sending request...
             NetworkManager.getInstance().sendRequestReturnString(jsonObject, new MyResponseListener<String>() {
@@ -95,8 +95,8 @@ public class InterestRateActivity extends DrawerBaseActivity {
                                 addTableData(dataKey);
 
                             }else{
-                                String mag = jsonObject.optString("errorMsg");
-                                MyConstants.showAlert(InterestRateActivity.this, mag, R.style.DialogCustomTheme);
+                                String errorMsg = jsonObject.optString("errorMsg");
+                                MyConstants.showAlert(InterestRateActivity.this, errorMsg, R.style.DialogCustomTheme);
                             }
 
 

@@ -187,11 +187,11 @@ public class ApplyLoan extends DrawerBaseActivity {
     private void calculateInterest() {
         float prin=Float.parseFloat(txtLoanAmt.getText().toString());
         float rate=Float.parseFloat(txtInt.getText().toString());
-        float month=Float.parseFloat(txtTerm.getText().toString());
+        float years=Float.parseFloat(txtTerm.getText().toString());
 
         float mPrin= MyConstants.calPric(prin);
         float mRate=MyConstants.calInt(rate);
-        float mMonth=MyConstants.calMonth(month);
+        float mMonth=MyConstants.calMonth(years);
         float calDivident=MyConstants.calDvdnt(mRate,mMonth);
         float finalDiv=MyConstants.calFinalDvdnt(mPrin,mRate,calDivident);
         float emi=MyConstants.calEmi(finalDiv,MyConstants.calDivider(calDivident));
@@ -275,7 +275,7 @@ public class ApplyLoan extends DrawerBaseActivity {
                                 txtAcBal.setText(obj.optString("sb_bal"));
                                 txtInt.setText(obj.optString("rate"));
                                 // The value under "year" fills the term field that
-                                // calculateInterest treats as months.
+                                // calculateInterest reads as years.
                                 txtTerm.setText(obj.optString("year"));
                                 txtTWeek.setText(obj.optString("tWeek"));
 

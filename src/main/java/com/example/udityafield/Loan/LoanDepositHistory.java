@@ -89,9 +89,9 @@ public class LoanDepositHistory extends DrawerBaseActivity {
         comList.setLayoutManager(new LinearLayoutManager(this));
         adapter=new CommonListAdapter(new ArrayList<String[]>(), new ListItemClickListener() {
             @Override
-            public void onItemclick(int currentPosition, String dataKey, int parentPosition) {
+            public void onItemclick(int position, String eTag, int columnNo) {
 
-                MyConstants.showAlert(LoanDepositHistory.this,currentPosition + " == " + dataKey + "== " + parentPosition, R.style.DialogCustomTheme);
+                MyConstants.showAlert(LoanDepositHistory.this,position + " == " + eTag + "== " + columnNo, R.style.DialogCustomTheme);
             }
         });
         comList.setAdapter(adapter);

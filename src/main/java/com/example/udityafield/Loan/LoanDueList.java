@@ -63,9 +63,9 @@ public class LoanDueList extends DrawerBaseActivity {
         comList.setLayoutManager(new LinearLayoutManager(this));
         adapter=new CommonListAdapter(new ArrayList<String[]>(), new ListItemClickListener() {
             @Override
-            public void onItemclick(int currentPosition, String dataKey, int parentPosition) {
+            public void onItemclick(int position, String eTag, int columnNo) {
 
-                MyConstants.showAlert(LoanDueList.this,currentPosition + " == " + dataKey + "== " + parentPosition, R.style.DialogCustomTheme);
+                MyConstants.showAlert(LoanDueList.this,position + " == " + eTag + "== " + columnNo, R.style.DialogCustomTheme);
             }
         });
         comList.setAdapter(adapter);

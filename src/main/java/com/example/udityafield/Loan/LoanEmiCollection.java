@@ -80,9 +80,9 @@ public class LoanEmiCollection extends DrawerBaseActivity {
         ArrayList<String[]> myList = new ArrayList<String[]>();
         adapter = new CommonListAdapter(myList, new ListItemClickListener() {
             @Override
-            public void onItemclick(int position, String value, int type) {
+            public void onItemclick(int position, String eTag, int columnNo) {
 
-                MyConstants.showAlert(LoanEmiCollection.this,position+" == "+value+"== " +type,R.style.DialogCustomTheme);
+                MyConstants.showAlert(LoanEmiCollection.this,position+" == "+eTag+"== " +columnNo,R.style.DialogCustomTheme);
             }
         });
 
@@ -124,19 +124,19 @@ public class LoanEmiCollection extends DrawerBaseActivity {
             final ProgressDialog loading = ProgressDialog.show(LoanEmiCollection.this, "Processing", "Please wait...", false, false);
 
             @Override
-            public void getResult(String object) {
+            public void getResult(String result) {
 
                 loading.dismiss();
 
                 // An empty string is the only sign of a failed request handled here; a null result
                 // would throw on this call.
-                if (object.isEmpty()) {
+                if (result.isEmpty()) {
                     MyConstants.showAlert(LoanEmiCollection.this, "Server not responding", R.style.DialogCustomTheme);
                     return;
                 }
 
                 try {
-                    JSONObject jsonObject = new JSONObject(object);
+                    JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.optString("statusKey").equals("Y")) {
 
                         JSONArray myArr = jsonObject.optJSONArray("dataKey");

@@ -114,40 +114,40 @@ public class LoanStatus extends DrawerBaseActivity {
         // Only exactly 16 characters, prefix included, are sent; any other length shows the alert
         // instead.
         if(txtFind.getText().length() == 16) {
-            JSONObject dataKay = null;
+            JSONObject jsonInput = null;
             try {
 
                 JSONObject data = new JSONObject();
                 data.put("ac_no",txtFind.getText());
                 data.put("rec_date",new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
 
-                dataKay = new JSONObject();
-                dataKay.put("userId", SharedPrefManager.getInstance(LoanStatus.this).getUserId());
-                dataKay.put("tokenKey", MyConstants.myToken);
-                dataKay.put("functionKey", "AboutLoan");
-                dataKay.put("statusKey", "getLoanInfo");
-                dataKay.put("dataKay", data);
+                jsonInput = new JSONObject();
+                jsonInput.put("userId", SharedPrefManager.getInstance(LoanStatus.this).getUserId());
+                jsonInput.put("tokenKey", MyConstants.myToken);
+                jsonInput.put("functionKey", "AboutLoan");
+                jsonInput.put("statusKey", "getLoanInfo");
+                jsonInput.put("dataKay", data);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // If building the JSON failed, dataKay may be null or only partly filled and is still
+            // If building the JSON failed, jsonInput may be null or only partly filled and is still
             // sent.
-            NetworkManager.getInstance().sendRequestReturnString(dataKay, new MyResponseListener<String>() {
+            NetworkManager.getInstance().sendRequestReturnString(jsonInput, new MyResponseListener<String>() {
                 final ProgressDialog loading = ProgressDialog.show(LoanStatus.this, "Processing", "Please wait...", false, false);
 
                 @Override
-                public void getResult(String object) {
+                public void getResult(String result) {
 
                     loading.dismiss();
 
-                    if (object.isEmpty()) {
+                    if (result.isEmpty()) {
                         MyConstants.showAlert(LoanStatus.this, "Server not responding", R.style.DialogCustomTheme);
                         return;
                     }
 
                     try {
-                        JSONObject jsonObject = new JSONObject(object);
+                        JSONObject jsonObject = new JSONObject(result);
                         if (jsonObject.optString("statusKey").equals("Y")) {
 
                             JSONArray myArr = jsonObject.optJSONArray("dataKey");

@@ -87,9 +87,9 @@ public class LoneeCustomer extends DrawerBaseActivity {
         // Init Adapter
         adapter = new CommonListAdapter(myList, new ListItemClickListener() {
             @Override
-            public void onItemclick(int position, String value, int type) {
+            public void onItemclick(int position, String eTag, int columnNo) {
 
-                MyConstants.showAlert(LoneeCustomer.this,position+" == "+value+"== " +type,R.style.DialogCustomTheme);
+                MyConstants.showAlert(LoneeCustomer.this,position+" == "+eTag+"== " +columnNo,R.style.DialogCustomTheme);
             }
         });
         comList.setAdapter(adapter);
@@ -116,17 +116,17 @@ public class LoneeCustomer extends DrawerBaseActivity {
                 final ProgressDialog loading = ProgressDialog.show(LoneeCustomer.this, "Processing", "Please wait...", false, false);
 
                 @Override
-                public void getResult(String object) {
+                public void getResult(String result) {
 
                     loading.dismiss();
 
-                    if (object.isEmpty()) {
+                    if (result.isEmpty()) {
                         MyConstants.showAlert(LoneeCustomer.this, "Server not responding", R.style.DialogCustomTheme);
                         return;
                     }
 
                     try {
-                        JSONObject jsonObject = new JSONObject(object);
+                        JSONObject jsonObject = new JSONObject(result);
 
                         Log.d("FadeMove",jsonObject.toString());
 

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Lists rows of the local MyPending table, newest first by sl, each shown as six strings.
  */
 public class PendingActivity extends AppCompatActivity {
-    PendingAdapter cad;
+    PendingAdapter adapter;
     RecyclerView recyclerView;
 
     @Override
@@ -30,8 +30,8 @@ public class PendingActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.myRecView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts empty so getData can add rows one at a time with insertData.
-        cad = new PendingAdapter(new ArrayList<String[]>());
-        recyclerView.setAdapter(cad);
+        adapter = new PendingAdapter(new ArrayList<String[]>());
+        recyclerView.setAdapter(adapter);
         getData("MyPending");
     }
 
@@ -56,7 +56,7 @@ public class PendingActivity extends AppCompatActivity {
                     // skips every row after it.
                     jsonParser = new JSONObject(jsonData);
                     myTempItem[5] = jsonParser.optString("AA");
-                    cad.insertData(myTempItem);
+                    adapter.insertData(myTempItem);
                 }
 
             }

@@ -89,8 +89,8 @@ public class AccountsRD extends DrawerBaseActivity {
         comList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CommonListAdapter(new ArrayList<String[]>(), new ListItemClickListener() {
             @Override
-            public void onItemclick(int position, String data, int id) {
-                MyConstants.showAlert(AccountsRD.this, position + " == " + data + "== " + id, R.style.DialogCustomTheme);
+            public void onItemclick(int position, String eTag, int columnNo) {
+                MyConstants.showAlert(AccountsRD.this, position + " == " + eTag + "== " + columnNo, R.style.DialogCustomTheme);
             }
         });
         comList.setAdapter(adapter);

@@ -169,8 +169,8 @@ public class ApplyRD extends DrawerBaseActivity {
      */
     public Drawable getThumb(String progress) {
         // The term string is cut to whole years, for example "1.50" shows as "1 Yrs".
-        String my=Integer.valueOf((int) Double.parseDouble(progress)).toString();
-        ((TextView) thumbView.findViewById(R.id.tvProgress)).setText(my+" Yrs");
+        String years=Integer.valueOf((int) Double.parseDouble(progress)).toString();
+        ((TextView) thumbView.findViewById(R.id.tvProgress)).setText(years+" Yrs");
 
         // Measures with UNSPECIFIED so the thumb layout takes its natural size before being drawn
         // into a bitmap.
@@ -249,8 +249,8 @@ public class ApplyRD extends DrawerBaseActivity {
         }
         // Total interest is the final value minus the deposits.
         // For example, 100/month over 12 months takes away 1200.
-        double tmp = tblValue[tblValue.length - 1][3] - paymentAmt * tblValue.length;
-        txtTint.setText(precision.format(tmp));
+        double totalInterest = tblValue[tblValue.length - 1][3] - paymentAmt * tblValue.length;
+        txtTint.setText(precision.format(totalInterest));
         txtTPay.setText(precision.format(tblValue[tblValue.length - 1][3]));
     }
 

@@ -40,7 +40,7 @@ public class CollectionRD extends DrawerBaseActivity {
     CommonListAdapter adapter;
     RdCollectionBinding rdCollectionBinding;
     // Header labels; each data row built in doFind fills the same six columns in this order.
-    String[] row0 = {"Sl.", "Account No.", "PMT", "Date", "Name", "Fine"};
+    String[] header = {"Sl.", "Account No.", "PMT", "Date", "Name", "Fine"};
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,13 +73,13 @@ public class CollectionRD extends DrawerBaseActivity {
 
         adapter = new CommonListAdapter(new ArrayList<String[]>(), new ListItemClickListener() {
             @Override
-            public void onItemclick(int section, String rowItem, int rowIndex) {
-                MyConstants.showAlert(CollectionRD.this, section + " == " + rowItem + "== " + rowIndex, R.style.DialogCustomTheme);
+            public void onItemclick(int position, String eTag, int columnNo) {
+                MyConstants.showAlert(CollectionRD.this, position + " == " + eTag + "== " + columnNo, R.style.DialogCustomTheme);
             }
         });
         recyclerView.setAdapter(adapter);
 
-        adapter.insertData(row0);
+        adapter.insertData(header);
 
     }
 
@@ -111,17 +111,17 @@ public class CollectionRD extends DrawerBaseActivity {
                 // must dismiss it.
                 final ProgressDialog loading = ProgressDialog.show(CollectionRD.this, "Processing", "Please wait...", false, false);
                 @Override
-                public void getResult(String returndObject) {
+                public void getResult(String result) {
                     loading.dismiss();
-                    if (!returndObject.isEmpty()) {
+                    if (!result.isEmpty()) {
                         try {
-                            JSONObject jsonObject = new JSONObject(returndObject);
+                            JSONObject jsonObject = new JSONObject(result);
                             String status = jsonObject.optString("statusKey");
                             if (status.equals("Y")) {
                                 JSONArray jsonArray = jsonObject.optJSONArray("dataKey");
                                 // clearAll also drops the header row, so it is put back first.
                                 adapter.clearAll();
-                                adapter.insertData(row0);
+                                adapter.insertData(header);
                                 // If the reply has no "dataKey" array, jsonArray is null and the
                                 // resulting exception is reported by the catch below.
                                 for (int i = 0; i < jsonArray.length(); i++) {

@@ -55,19 +55,19 @@ public class DueRD extends DrawerBaseActivity {
             }
         });
         // Header row shown until the first search clears it.
-        String[] row0 = {"No", "", "", "Data", "", ""};
+        String[] header = {"No", "", "", "Data", "", ""};
 
         comList = findViewById(R.id.dueList);
         comList.setLayoutManager(new LinearLayoutManager(this));
 
         adapter = new CommonListAdapter(new ArrayList<String[]>(), new ListItemClickListener() {
             @Override
-            public void onItemclick(int section, String rowItem, int rowIndex) {
-                MyConstants.showAlert(DueRD.this, section + " == " + rowItem + "== " + rowIndex, R.style.DialogCustomTheme);
+            public void onItemclick(int position, String eTag, int columnNo) {
+                MyConstants.showAlert(DueRD.this, position + " == " + eTag + "== " + columnNo, R.style.DialogCustomTheme);
             }
         });
         comList.setAdapter(adapter);
-        adapter.insertData(row0);
+        adapter.insertData(header);
     }
     /**
      * Sends the getDue request for today's date with the given option flag and rebuilds the list
@@ -94,11 +94,11 @@ public class DueRD extends DrawerBaseActivity {
                 final ProgressDialog loading = ProgressDialog.show(DueRD.this, "Processing", "Please wait...", false, false);
 
                 @Override
-                public void getResult(String returndObject) {
+                public void getResult(String result) {
                     loading.dismiss();
-                    if (!returndObject.isEmpty()) {
+                    if (!result.isEmpty()) {
                         try {
-                            JSONObject jsonObject = new JSONObject(returndObject);
+                            JSONObject jsonObject = new JSONObject(result);
                             Log.i("MY MESSAGE", jsonObject.toString());
                             String status = jsonObject.optString("statusKey");
                             if (status.equals("Y")) {

@@ -123,11 +123,11 @@ public class StatusRD extends DrawerBaseActivity {
                 final ProgressDialog loading = ProgressDialog.show(StatusRD.this, "Processing", "Please wait...", false, false);
 
                 @Override
-                public void getResult(String returndObject) {
+                public void getResult(String result) {
                     loading.dismiss();
-                    if (!returndObject.isEmpty()) {
+                    if (!result.isEmpty()) {
                         try {
-                            JSONObject jsonObject = new JSONObject(returndObject);
+                            JSONObject jsonObject = new JSONObject(result);
 
                             String status = jsonObject.optString("statusKey");
                             String id, ac, name, parent, mobile;
@@ -135,12 +135,12 @@ public class StatusRD extends DrawerBaseActivity {
                                 JSONArray jsonArray = jsonObject.optJSONArray("dataKey");
                                 // Only the first element of "dataKey" is shown; an empty or
                                 // missing array throws and the catch below reports it.
-                                JSONObject jsonObject1 = jsonArray.optJSONObject(0);
-                                id = jsonObject1.optString("ID");
-                                ac = jsonObject1.optString("Ac No");
-                                name = jsonObject1.optString("Name");
-                                parent = jsonObject1.optString("Parent");
-                                mobile = jsonObject1.optString("Mobile");
+                                JSONObject account = jsonArray.optJSONObject(0);
+                                id = account.optString("ID");
+                                ac = account.optString("Ac No");
+                                name = account.optString("Name");
+                                parent = account.optString("Parent");
+                                mobile = account.optString("Mobile");
                                 txtName.setText(name);
                                 txtGuardain.setText(parent);
                                 txtCustID.setText(id);
@@ -148,8 +148,8 @@ public class StatusRD extends DrawerBaseActivity {
                                 // The balance field is blanked rather than filled from the reply.
                                 txtAcBal.setText(" ");
                                 txtMob.setText(mobile);
-                                JSONArray jsonArray1 = jsonObject.optJSONArray("extraKey");
-                                addTableData(jsonArray1);
+                                JSONArray extraEntries = jsonObject.optJSONArray("extraKey");
+                                addTableData(extraEntries);
                             } else {
                                 String errMessage = jsonObject.optString("errorMsg");
                                 MyConstants.showAlert(StatusRD.this, errMessage, R.style.DialogCustomTheme);
@@ -187,16 +187,16 @@ public class StatusRD extends DrawerBaseActivity {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 Iterator<String> keys = jsonObject.keys();
 
-                // Column numbering restarts at 1 for each object in the array, so two objects give
+                // The numbering restarts at 1 for each object in the array, so two objects give
                 // serials 1..n twice.
-                int columnIndex = 1;
+                int count = 1;
                 while (keys.hasNext()) {
                     String key = keys.next();
                     // getString throws for a missing key; a value of another type is converted to
                     // its string form.
                     String value = jsonObject.getString(key);
-                    list.add(new String[]{String.valueOf(columnIndex), key, value});
-                    columnIndex++;
+                    list.add(new String[]{String.valueOf(count), key, value});
+                    count++;
                 }
             }
             for (int i = 0; i < list.size(); i++) {

@@ -39,7 +39,7 @@ public class TxnHistoryRD extends DrawerBaseActivity {
     CommonListAdapter adapter;
     RdTxnHistoryBinding rdTxnHistoryBinding;
     // Header row; a successful search clears the list and puts it back first.
-    String[] row0 = {"Sl. No.", "Deposit Amount", "Date", " ", "Penalty", "Rs."};
+    String[] header = {"Sl. No.", "Deposit Amount", "Date", " ", "Penalty", "Rs."};
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,12 +87,12 @@ public class TxnHistoryRD extends DrawerBaseActivity {
 
         adapter = new CommonListAdapter(new ArrayList<String[]>(), new ListItemClickListener() {
             @Override
-            public void onItemclick(int section, String rowItem, int rowIndex) {
-                MyConstants.showAlert(TxnHistoryRD.this, section + " == " + rowItem + "== " + rowIndex, R.style.DialogCustomTheme);
+            public void onItemclick(int position, String eTag, int columnNo) {
+                MyConstants.showAlert(TxnHistoryRD.this, position + " == " + eTag + "== " + columnNo, R.style.DialogCustomTheme);
             }
         });
         comList.setAdapter(adapter);
-        adapter.insertData(row0);
+        adapter.insertData(header);
 
     }
     private void doSearchData() {
@@ -118,17 +118,17 @@ public class TxnHistoryRD extends DrawerBaseActivity {
                 final ProgressDialog loading = ProgressDialog.show(TxnHistoryRD.this, "Processing", "Please wait...", false, false);
 
                 @Override
-                public void getResult(String returndObject) {
+                public void getResult(String result) {
                     loading.dismiss();
-                    if (!returndObject.isEmpty()) {
+                    if (!result.isEmpty()) {
                         try {
-                            JSONObject jsonObject = new JSONObject(returndObject);
+                            JSONObject jsonObject = new JSONObject(result);
                             Log.d("FadeMove", jsonObject.toString());
                             String status = jsonObject.optString("statusKey");
                             if (status.equals("Y")) {
                                 JSONArray jsonArray = jsonObject.optJSONArray("dataKey");
                                 adapter.clearAll();
-                                adapter.insertData(row0);
+                                adapter.insertData(header);
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject coll = jsonArray.optJSONObject(i);
                                     // Amount, date, penalty and balance, under the header's cells.

@@ -45,8 +45,8 @@ public class CommonListAdapter extends RecyclerView.Adapter<CommonListAdapter.No
             @Override
             public void onClick(View v) {
                 int myPosition = holder.getAdapterPosition();
-                String myEteg = holder.tv1.getText().toString();
-                listener.onItemclick(myPosition,myEteg,0);
+                String myETag = holder.tv1.getText().toString();
+                listener.onItemclick(myPosition,myETag,0);
             }
         });
         holder.tv2.setOnClickListener(new View.OnClickListener() {
